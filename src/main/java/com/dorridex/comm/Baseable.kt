@@ -1,0 +1,6 @@
+package com.dorridex.comm
+
+interface Baseable {
+    fun onBarHeight(): Int
+    fun onScreenWidth(): Int
+}

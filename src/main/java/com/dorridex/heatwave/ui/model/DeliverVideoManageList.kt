@@ -1,0 +1,10 @@
+package com.dorridex.heatwave.ui.model
+
+import java.io.Serializable
+
+/**
+ * A null function is skipped; datas is handed over unchanged as List<Any>.
+ */
+internal suspend inline fun deliverVideoManageList(function: ((List<Any>) -> Unit)?, datas: List<Serializable>) {
+    function?.invoke(datas)
+}

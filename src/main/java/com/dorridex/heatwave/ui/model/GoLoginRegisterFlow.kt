@@ -1,0 +1,43 @@
+package com.dorridex.heatwave.ui.model
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.LogUtils
+import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.heatwave.ApplyApplication
+import com.dorridex.network.service.ServiceRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits true only when the response has data. A null response or null data emits false instead of
+ * throwing.
+ */
+suspend inline fun FlowCollector<Boolean>.emitGoLoginRegister(mType: Int, account: String, photo: String){
+    val aas= ApplyApplication.applicationIml.registerEntityDao.getAlls()
+    for(i in aas){
+        LogUtils.i(i.toString())
+    }
+    val postRegisterR = ServiceRequest.postRegister(
+            mType,
+            account,
+            MmkvApply.getAdvId(),
+            MmkvApply.getMessagingToken(),
+            MmkvApply.getReferrerType(),
+            MmkvApply.getInstallReferrer())
+    postRegisterR?.data?.let {
+        // A null or empty nickname is saved as an empty string, so the stored value is never null.
+        MmkvApply.setUserNickName(it.userNickName.takeIf { name -> !TextUtils.isEmpty(name) } ?: "")
+        MmkvApply.setUserId(it.userId)
+        MmkvApply.setUserCoins(it.userCoins)
+        MmkvApply.setUserCountry(it.userCountry)
+        MmkvApply.setUserStatus(it.userStatus)
+        MmkvApply.setSvip(it.isSvip ?: false)
+
+        // loginType, account and headImage come from the caller, not the server. They are set
+        // before insert so the saved row holds them.
+        it.loginType=mType
+        it.account=account
+        it.headImage=photo
+        ApplyApplication.applicationIml.registerEntityDao.insert(it)
+    }
+    emit(postRegisterR?.data != null)
+}

@@ -1,0 +1,12 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.heatwave.ApplyApplication
+import java.io.Serializable
+
+/**
+ * 0 reads browsing records; any other value reads collect records.
+ */
+internal suspend inline fun loadVideoManageDatas(recordingType: Int): List<Serializable> = if (recordingType == 0)
+    ApplyApplication.applicationIml.getBrowsingDao().getAlls()
+else
+    ApplyApplication.applicationIml.getCollectDao().getAlls()

@@ -1,0 +1,112 @@
+package com.dorridex.heatwave.ui.model
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.dorridex.heatwave.ApplyApplication
+import com.dorridex.heatwave.dialog.MdLoadingDialog
+import com.dorridex.network.entity.ConfigActEntity
+import com.dorridex.network.entity.RefillGoodsEntity
+import com.dorridex.network.entity.RegisterEntity
+import com.dorridex.network.service.ServiceRequest
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class LoginViewModel :ViewModel() {
+    /***
+     * 加载登录成功的账号列表
+     */
+    fun getLoginAccounts(function: (mDatas: List<RegisterEntity>) -> Unit){
+        // Work is cancelled when the ViewModel is cleared, and then the callback never fires.
+        viewModelScope.launch {
+            val mDatas = loadLoginAccounts()
+            // The callback is always invoked on Main, after the load finishes.
+            withContext(Dispatchers.Main) {
+                function.invoke(mDatas)
+            }
+        }
+    }
+
+    fun goLogin(mType: Int, photo: String,account:String,d: MdLoadingDialog, function: (register:Boolean) -> Unit){
+        viewModelScope.launch {
+            goLoginRequest(mType,account,photo,d,function)
+        }
+    }
+
+    fun changeNickName( userId: String,displayName: String, mLoadingDialog:MdLoadingDialog, function: (nickName:String) -> Unit){
+        viewModelScope.launch {
+            // Only this block runs on IO through flowOn; the dialog calls and the callback stay on
+            // the collector's main-thread context.
+            flow<String> {
+                val mResponse = ServiceRequest.postNickName(userId, displayName)
+                // A null response or null data becomes an empty string, and that empty name is
+                // still written to the local account and passed to the callback.
+                val data = mResponse?.let { it.data as String? } ?: ""
+                ApplyApplication.getApplicationIml().registerEntityDao.updateNickName(userId, data)
+                emit(data)
+            }.flowOn(Dispatchers.IO)
+                .onStart { mLoadingDialog.show() }
+                .onCompletion { mLoadingDialog.dismiss() }
+                .collect{
+                    function.invoke(it)
+                }
+        }
+    }
+
+    /**
+     * 发起登出请求
+     * @param loginAccount 账号
+     */
+    fun logout(loginType:Int,loginAccount:String, loadingDialog: MdLoadingDialog, function: (Boolean) -> Unit){
+        viewModelScope.launch {
+            logoutRequest(loginType,loginAccount, loadingDialog,function)
+        }
+    }
+
+
+    /***
+     * 获取登出（注销页面）
+     */
+    fun getLogoutActivity(function: (mData: ConfigActEntity) -> Unit){
+        viewModelScope.launch {
+            loadLogoutActivity(function)
+        }
+    }
+
+    /**
+     * 删除本地账号
+     * @param model 本地账号
+     */
+    fun delLocalAccount(model: RegisterEntity){
+        viewModelScope.launch {
+            withContext(Dispatchers.IO){
+                ApplyApplication.getApplicationIml().registerEntityDao.delAccount(model.userId)
+            }
+        }
+    }
+
+    /**
+     * 切换账号
+     */
+    fun switchAccountInfo(){
+        viewModelScope.launch {
+            switchAccountInfoRequest()
+        }
+    }
+
+    /***
+     * 获取 svip会员的价格和剩余时间
+     */
+    fun getSvipListValidTime(function: (mData: RefillGoodsEntity) -> Unit){
+        viewModelScope.launch {
+            loadSvipListValidTime(function)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.network.entity.RefillGoodsEntity
+
+class ProcessingDataBySort : Comparator<RefillGoodsEntity> {
+    override fun compare(o1: RefillGoodsEntity?, o2: RefillGoodsEntity?): Int {
+        // Null items or null sort values come first, because compareValues ranks null lowest.
+        return compareValues(o1?.sort, o2?.sort)
+    }
+}

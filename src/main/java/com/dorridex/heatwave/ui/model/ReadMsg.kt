@@ -1,0 +1,19 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.heatwave.bus.BusFactory
+import com.dorridex.network.entity.isRequestSucceed
+import com.dorridex.network.service.ServiceRequest
+
+suspend fun readMsg(msgId:String){
+   val readMsgResult = ServiceRequest.readMsg(msgId)
+   if (isRequestSucceed(readMsgResult?.code)) {
+      // The counter drops only after the server confirms and is never stored below zero; the bus
+      // is notified even at zero.
+      val countUnRead = MmkvApply.getCountUnRead() - 1
+      if (countUnRead >= 0) {
+         MmkvApply.setCountUnRead(countUnRead)
+      }
+      BusFactory.get<Boolean>("unRead_msg").postValue(true)
+   }
+}

@@ -1,0 +1,8 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.network.service.ServiceRequest
+
+suspend fun readUnAutoCoinsMsg(msgId:String){
+   // The result is ignored; unlike readMsg, there is no unread counter or bus update.
+   ServiceRequest.readUnAutoCoinsMsg(msgId)
+}

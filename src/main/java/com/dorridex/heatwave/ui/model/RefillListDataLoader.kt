@@ -1,0 +1,10 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.network.service.ServiceRequest
+
+//充值商品列表数据
+private suspend fun VideoPlayViewModel.RefillListDataLoader(): List<Any>? {
+    // A null response or missing data is passed on as null.
+    val datas = ServiceRequest.getGoodsList(-1)?.data
+    return processingData(refillGoodsItem = datas)
+}

@@ -1,0 +1,9 @@
+package com.dorridex.heatwave.ui.model
+
+//将请求后的数据回调
+private suspend fun RefillListDatasAction(
+    datas: List<Any>, refillListDatas: (List<Any>) -> Unit
+) {
+    // Passes the fetched list to the callback as is, unfiltered.
+    refillListDatas(datas)
+}

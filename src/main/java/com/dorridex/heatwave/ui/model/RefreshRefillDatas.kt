@@ -1,0 +1,7 @@
+package com.dorridex.heatwave.ui.model
+
+suspend fun VideoPlayViewModel.refreshRefillDatas(){
+	// Refreshing only re-requests the goods list; it does not re-save goods, so calling
+	// saveRefillGoods afterwards is left to the caller.
+	requestGoodsList()
+}

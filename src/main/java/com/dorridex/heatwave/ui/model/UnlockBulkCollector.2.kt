@@ -1,0 +1,18 @@
+package com.dorridex.heatwave.ui.model
+
+import com.dorridex.network.service.ServiceRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+private class UnlockBulkCollector(
+    private val activityId: String,
+    private val playletId: String,
+) {
+
+    /**
+     * Emits exactly one value: the result of the bulk unlock request.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Int>) {
+        val resource = ServiceRequest.episodeActivityUnlockBulk(activityId, playletId)
+        collector.emit(resource)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorridex.network;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,25 @@
+package com.dorridex.network.service
+
+import com.dorridex.network.end
+import com.dorridex.network.entity.MsgDetailEntity
+import com.dorridex.network.entity.isRequestSucceed
+import com.dorridex.network.start
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.tryAwait
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 获取未自动上币消息
+ */
+suspend fun getUnAutoCoinsMsgs(): List<MsgDetailEntity> {
+    // tryAwait gives null on failure; isRequestSucceed turns that nullable result into the
+    // non-null list this function must return.
+    return RxHttp
+        .get(end(start("/fiction/formwork/playV1/reimburse/addSpecies/getList")))
+        .addAllHeader(ServiceRequest.getHeaders())
+        .toAwait(PlusParser<MutableList<MsgDetailEntity>>(typeOf<MutableList<MsgDetailEntity>?>().javaType))
+        .tryAwait()
+        .isRequestSucceed()
+}
