@@ -8,9 +8,10 @@ object ServiceApi {
 
     /**
      * The base host has no trailing slash, because each path brings its own leading slash.
-     * Changing either side can leave a double slash or none.
+     * Changing either side can leave a double slash or none. The system property heatwave.api, read on each use,
+     * replaces it (the stand-in server in stubs/server).
      */
-    const val API = "https://api.heatshort.com"
+    val API: String get() = System.getProperty("heatwave.api", "https://api.heatshort.com")
 
     /**
      * Paths are kept as plain constants. Renaming a constant touches only the code that uses it;
