@@ -41,6 +41,44 @@ for scope in main test; do
   rm -rf "$out/META-INF/MANIFEST.MF" "$out/module-info.class" "$out/META-INF/versions"
 done
 
+# 1b. jetify: SmartRefreshLayout 2.1.0 (io.github.scwang90) is built on the old support library, which is not
+#     served: point its references at the androidx/material classes (class names in the constant pool)
+python3 - "$T/classes" "$T/test-classes" <<'PY'
+import os, re, struct, sys
+MAP = {'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+       'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+       'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+       'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+       'android/support/v4/view/animation/FastOutSlowInInterpolator': 'androidx/interpolator/view/animation/FastOutSlowInInterpolator',
+       'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+       'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView'}
+for n in ('NestedScrollingChild', 'NestedScrollingChildHelper', 'NestedScrollingParent', 'NestedScrollingParentHelper',
+          'ScrollingView', 'ViewCompat'):
+    MAP['android/support/v4/view/' + n] = 'androidx/core/view/' + n
+def name(m):
+    s = m.group(0)
+    return 'androidx/annotation/' + s[27:] if s.startswith('android/support/annotation/') else MAP.get(s, s)
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+for root in sys.argv[1:]:
+    for dp, _, fs in os.walk(root):
+        for f in fs:
+            p = os.path.join(dp, f)
+            if not f.endswith('.class'): continue
+            b = open(p, 'rb').read()
+            if b'android/support/' not in b: continue
+            out, i, n, k = [b[:10]], 10, struct.unpack('>H', b[8:10])[0], 1
+            while k < n:
+                tag = b[i]
+                if tag == 1:
+                    ln = struct.unpack('>H', b[i+1:i+3])[0]
+                    s = re.sub(r'android/support/[A-Za-z0-9/]+', name, b[i+3:i+3+ln].decode('latin-1')).encode('latin-1')
+                    out.append(bytes([1]) + struct.pack('>H', len(s)) + s); i += 3 + ln
+                else:
+                    out.append(b[i:i+1+SIZES[tag]]); i += 1 + SIZES[tag]
+                k += 2 if tag in (5, 6) else 1
+            open(p, 'wb').write(b''.join(out) + b[i:])
+PY
+
 # 2. resources: libraries first (lowest priority), app last (wins)
 overlays=(); pkgs=(); assets=()
 for d in "$X"/main/*/; do
