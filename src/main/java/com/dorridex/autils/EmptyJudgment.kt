@@ -47,11 +47,12 @@ suspend fun <T> List<T>?.ifNotEmpty(function: suspend (List<T>?) -> Unit): List<
     return this
 }
 
-fun <T> List<T>?.getLength(): Int {
-    if (this == null) return -1
-    if (this.isEmpty()) return 0
-    return this.size
-}
+val <T> List<T>?.length: Int
+    get() {
+        if (this == null) return -1
+        if (this.isEmpty()) return 0
+        return this.size
+    }
 
 fun <T> List<T>?.safeGet(index: Int): T? {
     if (this == null) return null

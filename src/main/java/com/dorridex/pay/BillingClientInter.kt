@@ -15,7 +15,7 @@ interface BillingClientInter {
 
     fun queryProduct(productId: String, productType: Int?, listion: QueryListion)
 
-    suspend fun queryProduct(productId: String, productType: Int?): String
+    suspend fun queryProduct(productId: String?, productType: Int?): String
 
     fun startPay(activity: Activity, mProductDetails: ProductDetails, offerToken: String, type: Int?, payListion: PayListion)
 
