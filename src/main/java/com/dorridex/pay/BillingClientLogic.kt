@@ -85,7 +85,7 @@ class BillingClientLogic : BillingClientInter, PurchasesUpdatedListener,
     /***
      * 查询未处理订单
      */
-    override suspend fun queryHistorPurchases(productType: Int?): MutableMap<String, String>? {
+    override suspend fun queryHistorPurchases(productType: Int?): MutableMap<String, String> {
         val mInputType = when (productType ?: 0) {
             0 -> BillingClient.ProductType.INAPP
             1 -> BillingClient.ProductType.INAPP
