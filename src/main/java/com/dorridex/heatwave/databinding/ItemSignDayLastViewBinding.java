@@ -1,0 +1,76 @@
+package com.dorridex.heatwave.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorridex.heatwave.R;
+
+/**
+ * Typed access to the views with ids in R.layout.item_sign_day_last_view. Each field is set once in
+ * the constructor.
+ */
+public abstract class ItemSignDayLastViewBinding extends ViewDataBinding {
+  @NonNull
+  public final View dragDown;
+
+  @NonNull
+  public final AppCompatTextView signInCoins;
+
+  @NonNull
+  public final AppCompatTextView signInDay;
+
+  @NonNull
+  public final AppCompatImageView signInState;
+
+  protected ItemSignDayLastViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dragDown, AppCompatTextView signInCoins, AppCompatTextView signInDay,
+      AppCompatImageView signInState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dragDown = dragDown;
+    this.signInCoins = signInCoins;
+    this.signInDay = signInDay;
+    this.signInState = signInState;
+  }
+
+  @NonNull
+  public static ItemSignDayLastViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignDayLastViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignDayLastViewBinding>inflateInternal(inflater, R.layout.item_sign_day_last_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSignDayLastViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSignDayLastViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSignDayLastViewBinding>inflateInternal(inflater, R.layout.item_sign_day_last_view, null, false, component);
+  }
+
+  public static ItemSignDayLastViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignDayLastViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignDayLastViewBinding)bind(component, view, R.layout.item_sign_day_last_view);
+  }
+}

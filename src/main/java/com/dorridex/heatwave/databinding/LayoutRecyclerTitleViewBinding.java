@@ -1,0 +1,67 @@
+package com.dorridex.heatwave.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorridex.heatwave.R;
+
+/**
+ * Typed access to the views with ids in R.layout.layout_recycler_title_view. Each field is set once
+ * in the constructor.
+ */
+public abstract class LayoutRecyclerTitleViewBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView actvTitle;
+
+  @NonNull
+  public final RecyclerView recyclerViewContent;
+
+  protected LayoutRecyclerTitleViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView actvTitle, RecyclerView recyclerViewContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actvTitle = actvTitle;
+    this.recyclerViewContent = recyclerViewContent;
+  }
+
+  @NonNull
+  public static LayoutRecyclerTitleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRecyclerTitleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRecyclerTitleViewBinding>inflateInternal(inflater, R.layout.layout_recycler_title_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRecyclerTitleViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRecyclerTitleViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRecyclerTitleViewBinding>inflateInternal(inflater, R.layout.layout_recycler_title_view, null, false, component);
+  }
+
+  public static LayoutRecyclerTitleViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRecyclerTitleViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRecyclerTitleViewBinding)bind(component, view, R.layout.layout_recycler_title_view);
+  }
+}
