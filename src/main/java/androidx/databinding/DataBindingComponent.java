@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * The app's binding component: no layout uses an instance binding adapter, so it has no getters.
+ * The app declares no binding adapters that need instance scope, so the component has no getters.
  */
 public interface DataBindingComponent {
 }
