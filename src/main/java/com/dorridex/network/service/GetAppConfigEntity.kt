@@ -14,8 +14,8 @@ import rxhttp.wrapper.param.RxHttp
  * Opt-in is for typeOf().javaType, which keeps the generic type that erasure would otherwise drop.
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getAppConfigEntity(): BaseEntity<AppConfigEntity>? {
-    val end = end(start("/opera/plate/V1.0.0/tailorism/intel"))
+internal suspend fun getAppConfigEntityApi(): BaseEntity<AppConfigEntity>? {
+    val end = start("/opera/plate/V1.0.0/tailorism/intel").end()
     // tryAwait returns null on failure rather than throwing.
     return RxHttp.get(end)
         .addAllHeader(ServiceRequest.getHeaders())

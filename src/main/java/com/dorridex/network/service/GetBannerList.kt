@@ -13,12 +13,12 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getBannerList(): BaseEntity<List<BannerEntity>>? {
+internal suspend fun getBannerListApi(): BaseEntity<List<BannerEntity>>? {
     val builder = start("/play/stencil/edit01/watchword/gain")
-    // Params must be added before end(builder), which builds the URL string given to RxHttp.get.
+    // Params must be added before builder.end(), which builds the URL string given to RxHttp.get.
     builder.addParam("feedbackContent", DevRestrictedUtils.isOpenVpn())
     // A null result means the request or parsing failed, so callers must handle it.
-    return RxHttp.get(end(builder))
+    return RxHttp.get(builder.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<BannerEntity>>(typeOf<MutableList<BannerEntity>?>().javaType))
         .tryAwait()

@@ -13,12 +13,12 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getBrowsingList(): BaseEntity<List<BrowsingEntity>>? {
+internal suspend fun getBrowsingListApi(): BaseEntity<List<BrowsingEntity>>? {
     val builder = start("/shortPlay/platform/edit01/passage/skim/getList")
     // The isOpenVpn() result is sent under the itemizeId key each time this runs.
     builder.addParam("itemizeId", DevRestrictedUtils.isOpenVpn())
     // The MutableList type gives the parser a concrete list to build. Failures come back as null.
-    return RxHttp.get(end(builder))
+    return RxHttp.get(builder.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<BrowsingEntity>>(typeOf<MutableList<BrowsingEntity>?>().javaType))
         .tryAwait()

@@ -11,10 +11,10 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getConfigActivity():BaseEntity<List<ConfigActEntity>>? {
+internal suspend fun getConfigActivityApi():BaseEntity<List<ConfigActEntity>>? {
     // With no query params, the path goes straight from start to end. Headers are fetched from
     // ServiceRequest on every call.
-    return RxHttp.get(end(start("/opera/stencil/edit01/movementCon/obtainList")))
+    return RxHttp.get(start("/opera/stencil/edit01/movementCon/obtainList").end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<ConfigActEntity>>(typeOf<MutableList<ConfigActEntity>?>().javaType))
         .tryAwait()

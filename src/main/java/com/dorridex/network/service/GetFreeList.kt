@@ -14,7 +14,7 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getFreeList(
+internal suspend fun getFreeListApi(
     playletId: String,
     pageNum: Int,
     pageSize: Int,
@@ -30,7 +30,7 @@ internal suspend fun getFreeList(
     builder.addParam("isAgent", DevRestrictedUtils.isOpenVpn())
     // This is always the string "true", not a boolean.
     builder.addParam("useUrl", "true")
-    return RxHttp.get(end(builder))
+    return RxHttp.get(builder.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<PlayAuthEntity>>(typeOf<MutableList<PlayAuthEntity>?>().javaType))
         .tryAwait()

@@ -12,14 +12,14 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun getGoodsList(
+internal suspend fun getGoodsListApi(
     goodsType: Int,
 ): BaseEntity<List<RefillGoodsEntity>>? {
     val builder = start("/goods/list")
     // goodsType is sent as given, with no range check.
     builder.addParam("goodsType",goodsType)
     // Null means the request or parsing failed.
-    return RxHttp.get(end(builder))
+    return RxHttp.get(builder.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<RefillGoodsEntity>>(typeOf<MutableList<RefillGoodsEntity>?>().javaType))
         .tryAwait()

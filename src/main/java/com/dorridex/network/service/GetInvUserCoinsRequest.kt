@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //邀请裂变带入
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getInvUserCoins(invUserId: String, flexibleId: String) : BaseEntity<Int> =
+suspend fun getInvUserCoinsApi(invUserId: String, flexibleId: String) : BaseEntity<Int> =
     RxHttp.postForm(
         start("/shortPlay/pallet/playV1/movementCon/bringIn").apply {
             // The inviting user's id goes out under the key "consumer", not a name matching the

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //请求整部短剧的鉴权集数
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getListAuthEpisode(
+suspend fun getListAuthEpisodeApi(
     playletId: String,
     lanage: String
 ) : BaseEntity<List<PlayAuthEntity>> =

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //获取分集列表
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getListEpisode(playletId: String, lanage: String) : BaseEntity<List<EpisodeEntity>> =
+suspend fun getListEpisodeApi(playletId: String, lanage: String) : BaseEntity<List<EpisodeEntity>> =
     RxHttp.get(
         start("/video/stencil/version01/sections/listing").apply {
             // Shares its endpoint and query with getListAuthEpisode; keep the two in step if a key

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //获取消息列表
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getMsgList() : List<MsgDetailEntity> {
+suspend fun getMsgListApi() : List<MsgDetailEntity> {
     // Sends no query parameters beyond what start and end add.
     val msg = RxHttp.get(start("/opera/platform/edit01/occupant/assessment/getEntry").end())
         .addAllHeader(ServiceRequest.getHeaders())

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //请求播放集数的鉴权信息(鉴权)
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getPlayAuth(
+suspend fun getPlayAuthApi(
     episodeId: String,
     playletId: String,
     lanage: String

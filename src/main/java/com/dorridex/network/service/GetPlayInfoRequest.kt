@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 
 //获取播放的短剧信息
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getPlayInfo(playletId: String): BaseEntity<PlayletInfoEntity> =
+suspend fun getPlayInfoApi(playletId: String): BaseEntity<PlayletInfoEntity> =
     RxHttp.get(start("/play/template/V1.0.0/message/getPartic").apply {
         // The short drama id is sent as "operaId", the key getPlayAuth uses, unlike "fictionId" in
         // the episode list requests.

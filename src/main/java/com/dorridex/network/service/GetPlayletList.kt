@@ -15,17 +15,17 @@ import rxhttp.wrapper.param.RxHttp
  * 获取短剧列表
  * @param classifyId 主分类id
  */
-internal suspend fun getPlayletList(classifyId: String?): BaseEntity<List<PlayletEntity>>? {
+internal suspend fun getPlayletListApi(classifyId: String?): BaseEntity<List<PlayletEntity>>? {
     // A failed request prints its stack trace and yields null instead of throwing, so callers must
     // handle a null result.
     return RxHttp
-        .get(end(start("/shortPlay/platform/editionV1/poop/obtainList").apply {
+        .get(start("/shortPlay/platform/editionV1/poop/obtainList").apply {
             // A null or blank classifyId leaves itemizeId out of the query entirely rather than
             // sending an empty value.
             if (!classifyId.isNullOrBlank()) {
                 addParam("itemizeId", classifyId)
             }
-        }))
+        }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<PlayletEntity>>(typeOf<MutableList<PlayletEntity>?>().javaType))
         .tryAwait { it.printStackTrace() }

@@ -14,14 +14,14 @@ import rxhttp.wrapper.param.RxHttp
  * 充值活动
  * @param activityId 活动id
  */
-suspend fun getRechargeActivity(activityId: String): BaseEntity<Int>? {
+suspend fun getRechargeActivityApi(activityId: String): BaseEntity<Int>? {
     // Any failure yields null without logging, so callers must handle null and cannot see the
     // cause.
     return RxHttp
-        .postForm(end(start("/visual/template/pv1.0.0/functionConfig/turnIn").apply {
+        .postForm(start("/visual/template/pv1.0.0/functionConfig/turnIn").apply {
             // activityId is sent exactly as passed; a blank value is not filtered out here.
             addParam("activityId", activityId)
-        }))
+        }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<Int>(typeOf<Int?>().javaType))
         .tryAwait()

@@ -14,14 +14,14 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取签到配置
  */
-internal suspend fun getSignInConfig(): BaseEntity<SignEnity>? {
+internal suspend fun getSignInConfigApi(): BaseEntity<SignEnity>? {
     // A failed request yields null rather than throwing, and nothing is logged.
     return RxHttp
-        .get(end(start("/shortPlay/formwork/mv1.0/signature/obtainList").apply {
+        .get(start("/shortPlay/formwork/mv1.0/signature/obtainList").apply {
             // outlineType carries the current epoch time in milliseconds, so the query string
             // differs on every call.
             addParam("outlineType", System.currentTimeMillis().toString())
-        }))
+        }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<SignEnity>(typeOf<SignEnity?>().javaType))
         .tryAwait()

@@ -13,10 +13,10 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取签到配置(记录)
  */
-suspend fun getSignRecordConfig(): BaseEntity<List<SignRecordEntity>>? {
+suspend fun getSignRecordConfigApi(): BaseEntity<List<SignRecordEntity>>? {
     // This request sends no parameters, and any failure yields null without logging.
     return RxHttp
-        .get(end(start("/opera/stencil/playV1/signature/take/listing")))
+        .get(start("/opera/stencil/playV1/signature/take/listing").end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<SignRecordEntity>>(typeOf<List<SignRecordEntity>?>().javaType))
         .tryAwait()

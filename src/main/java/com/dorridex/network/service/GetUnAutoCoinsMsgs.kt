@@ -13,11 +13,11 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取未自动上币消息
  */
-suspend fun getUnAutoCoinsMsgs(): List<MsgDetailEntity> {
+suspend fun getUnAutoCoinsMsgsApi(): List<MsgDetailEntity> {
     // tryAwait gives null on failure; isRequestSucceed turns that nullable result into the
     // non-null list this function must return.
     return RxHttp
-        .get(end(start("/fiction/formwork/playV1/reimburse/addSpecies/getList")))
+        .get(start("/fiction/formwork/playV1/reimburse/addSpecies/getList").end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<MutableList<MsgDetailEntity>>(typeOf<MutableList<MsgDetailEntity>?>().javaType))
         .tryAwait()

@@ -14,13 +14,13 @@ import rxhttp.wrapper.param.RxHttp
  * 获取VIP购买的虚拟币
  * @param goodsIds 商品id
  */
-internal suspend fun getVipCoins(goodsIds: String): BaseEntity<Int>? {
+internal suspend fun getVipCoinsApi(goodsIds: String): BaseEntity<Int>? {
     // Failures yield null without logging; callers must handle null.
     return RxHttp
-        .postForm(end(start("/video/template/ver1.0.0/party/suberMember/buySpecies").apply {
+        .postForm(start("/video/template/ver1.0.0/party/suberMember/buySpecies").apply {
             // The goodsIds value is sent unchanged under the server's field name commodityId.
             addParam("commodityId", goodsIds)
-        }))
+        }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<Int>(typeOf<Int?>().javaType))
         .tryAwait()

@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttp
  * @param playletId 短剧id
  * @param episodeId 短剧集数
  */
-internal suspend fun goodsRecharge(
+internal suspend fun goodsRechargeApi(
     rechargeType: Int,
     goodsId: String,
     payToken: String,
@@ -30,7 +30,7 @@ internal suspend fun goodsRecharge(
 
     // All fields are sent as a form body, and any failure yields null instead of throwing.
     return RxHttp
-        .postForm(end(start("/fiction/plate/playV1/user/turnIn").apply {
+        .postForm(start("/fiction/plate/playV1/user/turnIn").apply {
             addParam("rechargeType", rechargeType)
             // The server's field names differ from the parameter names: goodsId becomes waresId,
             // payToken becomes payProof and episodeId becomes dramaSeriesNum.
@@ -38,7 +38,7 @@ internal suspend fun goodsRecharge(
             addParam("payProof", payToken)
             addParam("playletId", playletId.toStr())
             addParam("dramaSeriesNum", episodeId.toStr())
-        }))
+        }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<RechargeEntity>(typeOf<RechargeEntity?>().javaType))
         .tryAwait()

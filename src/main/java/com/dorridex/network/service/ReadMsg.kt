@@ -13,7 +13,7 @@ import rxhttp.tryAwait
 /**
  * Returns null on any failure rather than throwing, because the call ends in tryAwait.
  */
-internal suspend fun readMsg(feedbackId: String): BaseEntity<String?>? {
+internal suspend fun readMsgApi(feedbackId: String): BaseEntity<String?>? {
     // The feedback id is sent under the key backId.
     val url = start("/shortPlay/pallet/V1.0.0/occupant/appraise/take")
         .apply { addParam("backId", feedbackId) }

@@ -56,7 +56,7 @@ object ServiceRequest {
         }
     }
 
-    private suspend fun safeURLEncoder(str: String): String {
+    internal suspend fun safeURLEncoder(str: String): String {
         return if (TextUtils.isEmpty(str)) {
             ""
         } else {
@@ -75,7 +75,7 @@ object ServiceRequest {
      * userId defaults to the value stored in MmkvApply at call time, so each request carries the
      * id current when its headers are built.
      */
-    private fun getHeaders(userId: String = MmkvApply.userId): HashMap<String, String> {
+    internal fun getHeaders(userId: String = MmkvApply.userId): HashMap<String, String> {
         val headerMap: HashMap<String, String> = HashMap(3)
         val timestampInt = System.currentTimeMillis()
         // Authorization is the MD5 of package name, the literal 10000 and this timestamp,

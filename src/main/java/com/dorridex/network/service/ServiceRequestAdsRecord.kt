@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * Yields null, not an exception, when the request or parsing fails, so callers must handle null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun adsRecord(
+suspend fun adsRecordApi(
     mType: Int,
     advId: String,
     playlet : String,

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * throwing.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun browseRecord(
+suspend fun browseRecordApi(
     playletId: String, episodeId: String
 ): BaseEntity<Boolean>? {
     val url = "/fiction/footplate/V1.0.0/episode/skim/reflection"

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * any failure.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun coinsRecord(
+suspend fun coinsRecordApi(
 ): BaseEntity<List<CoinsHistoryEntity>>? {
     val url = "/play/stencil/edit01/endUser/gold/score"
 

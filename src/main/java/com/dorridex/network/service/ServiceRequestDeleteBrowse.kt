@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * call. Null on failure.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun deleteBrowse(playletIds : String): BaseEntity<Boolean>? {
+suspend fun deleteBrowseApi(playletIds : String): BaseEntity<Boolean>? {
     val url = "/video/plate/pv1.0.0/sections/flick/erasure"
     // Parameters are appended to the URL itself, not sent as form fields
     return RxHttp.postForm(start(url).apply {

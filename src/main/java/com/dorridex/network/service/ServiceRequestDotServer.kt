@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
  * facilityType, sketchId becomes videoId and duration becomes putOnHours. Null on failure.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun dotServer(mDotServerEntity: DotServerEntity): BaseEntity<Boolean>? {
+suspend fun dotServerApi(mDotServerEntity: DotServerEntity): BaseEntity<Boolean>? {
     val url = "/drama/platform/mv1.0/pointEvent/take"
     // Parameters are appended to the URL itself, not sent as form fields
     return RxHttp.postForm(start(url).apply {
@@ -28,7 +28,7 @@ suspend fun dotServer(mDotServerEntity: DotServerEntity): BaseEntity<Boolean>? {
         addParam("episodeId", mDotServerEntity.episodesId)
         addParam("putOnHours", mDotServerEntity.duration)
         // userRegion is read from MmkvApply at call time, not taken from the entity.
-        addParam("userRegion", MmkvApply.getUserCountry())
+        addParam("userRegion", MmkvApply.userCountry)
     }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<Boolean>(typeOf<Boolean?>().javaType))

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * throwing.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun episodeActivityUnlockBulk(
+suspend fun episodeActivityUnlockBulkApi(
     activityId: String, playletId: String
 ): BaseEntity<Int>? {
     val url = "/opera/stencil/editionV1/activityConfig/payment/quarter"

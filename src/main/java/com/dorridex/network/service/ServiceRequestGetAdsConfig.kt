@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getAdsConfig(): BaseEntity<AdsConfigEntity>? {
+suspend fun getAdsConfigApi(): BaseEntity<AdsConfigEntity>? {
     val url = "/playlet/plate/mv1.0/posterConf/achieve"
     return RxHttp.get(start(url).end())
         .addAllHeader(ServiceRequest.getHeaders())

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * 锁定剧集
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun lockEpisodeIds(playletId: String, episodeIds: String): BaseEntity<Int>? {
+suspend fun lockEpisodeIdsApi(playletId: String, episodeIds: String): BaseEntity<Int>? {
     // Parameters are added inside apply so they are set before end() runs. Any request or parse
     // failure returns null through tryAwait instead of throwing.
     return RxHttp.postForm(start("/shortPlay/template/pv1.0.0/maker/chapter/score").apply {

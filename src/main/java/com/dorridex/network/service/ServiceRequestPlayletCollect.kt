@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * 剧收藏
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun playletCollect(playletIds: String, collectType: Int): BaseEntity<Boolean>? {
+suspend fun playletCollectApi(playletIds: String, collectType: Int): BaseEntity<Boolean>? {
     return RxHttp.postForm(start("/visual/plate/pv1.0.0/trap/tagOn").apply {
         addParam("dramaIds", playletIds)
         // The collect type is sent under the key tuckType, which differs from the Kotlin parameter

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * 剧收藏列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun playletCollectList(): BaseEntity<List<CollectEntity>>? {
+suspend fun playletCollectListApi(): BaseEntity<List<CollectEntity>>? {
     // A GET with no parameters. A null result means the request or parsing failed, not that the
     // list is empty.
     return RxHttp.get(start("/drama/platform/version01/collect/draw").end())

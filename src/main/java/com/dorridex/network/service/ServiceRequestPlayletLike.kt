@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * @param playletId 剧 Id
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun playletLike(playletId: String): BaseEntity<Boolean>? {
+suspend fun playletLikeApi(playletId: String): BaseEntity<Boolean>? {
     return RxHttp.postForm(start("/shortPlay/formwork/mv1.0/like/increase").apply {
         // The id is sent under the key playId, not the dramaId key that other calls use for a
         // playlet id.

@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun postDataRecord(
+suspend fun postDataRecordApi(
     datas: MutableList<PageRecordEntity>
 ): BaseEntity<Boolean>? {
     // The whole list is serialized with Gson and sent as a JSON body, not as form fields. An empty

@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun postNickName(userId:String, nickName: String): BaseEntity<String>? {
+suspend fun postNickNameApi(userId:String, nickName: String): BaseEntity<String>? {
     // userId reaches only the headers through getHeaders(userId). The form carries just the
     // nickname, and failure returns null.
     return RxHttp.postForm(start("/video/plate/edit01/endUser/amend/callName").apply {

@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
  * @param installReferrer 安装来源，编码后作为渠道号上传
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun postRegister(
+suspend fun postRegisterApi(
     loginType: Int,
     account: String,
     advId: String,

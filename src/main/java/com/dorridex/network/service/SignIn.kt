@@ -13,7 +13,7 @@ import rxhttp.tryAwait
 /**
  * 签到
  */
-internal suspend fun signIn(signId: String, itemId: String, signModel: String): BaseEntity<Int?>? {
+internal suspend fun signInApi(signId: String, itemId: String, signModel: String): BaseEntity<Int?>? {
     val url = start("/opera/pallet/pv1.0.0/sign/take")
         .apply {
             // All three params are added before end() builds the url.

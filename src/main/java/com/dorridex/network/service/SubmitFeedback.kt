@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import rxhttp.tryAwait
 
-internal suspend fun submitFeedback(feedbackContent: String): BaseEntity<Boolean?>? {
+internal suspend fun submitFeedbackApi(feedbackContent: String): BaseEntity<Boolean?>? {
     val url = start("/opera/plate/ver1.0.0/maker/appraise")
         .apply {
             addParam("feedbackContent", feedbackContent)
