@@ -12,12 +12,12 @@ import rxhttp.wrapper.param.RxHttp
 
 //获取消息列表
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun getMsgListApi() : List<MsgDetailEntity> {
+suspend fun getMsgListApi() : List<MsgDetailEntity>? {
     // Sends no query parameters beyond what start and end add.
     val msg = RxHttp.get(start("/opera/platform/edit01/occupant/assessment/getEntry").end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<List<MsgDetailEntity>>(typeOf<MutableList<MsgDetailEntity>?>().javaType))
         .tryAwait()
     // isRequestSucceed turns the wrapped response into the plain list returned to the caller.
-    return isRequestSucceed(msg)
+    return msg.isRequestSucceed()
 }

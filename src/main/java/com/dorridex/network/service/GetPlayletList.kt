@@ -15,6 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * 获取短剧列表
  * @param classifyId 主分类id
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun getPlayletListApi(classifyId: String?): BaseEntity<List<PlayletEntity>>? {
     // A failed request prints its stack trace and yields null instead of throwing, so callers must
     // handle a null result.

@@ -14,6 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * 充值活动
  * @param activityId 活动id
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun getRechargeActivityApi(activityId: String): BaseEntity<Int>? {
     // Any failure yields null without logging, so callers must handle null and cannot see the
     // cause.

@@ -14,6 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取签到配置
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun getSignInConfigApi(): BaseEntity<SignEnity>? {
     // A failed request yields null rather than throwing, and nothing is logged.
     return RxHttp

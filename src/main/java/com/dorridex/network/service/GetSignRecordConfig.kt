@@ -13,6 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取签到配置(记录)
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun getSignRecordConfigApi(): BaseEntity<List<SignRecordEntity>>? {
     // This request sends no parameters, and any failure yields null without logging.
     return RxHttp

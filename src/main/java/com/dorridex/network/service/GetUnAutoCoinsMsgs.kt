@@ -13,9 +13,10 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取未自动上币消息
  */
-suspend fun getUnAutoCoinsMsgsApi(): List<MsgDetailEntity> {
-    // tryAwait gives null on failure; isRequestSucceed turns that nullable result into the
-    // non-null list this function must return.
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun getUnAutoCoinsMsgsApi(): List<MsgDetailEntity>? {
+    // tryAwait gives null on failure; isRequestSucceed turns that into the list, or null when the
+    // call failed.
     return RxHttp
         .get(start("/fiction/formwork/playV1/reimburse/addSpecies/getList").end())
         .addAllHeader(ServiceRequest.getHeaders())

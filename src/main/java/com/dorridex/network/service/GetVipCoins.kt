@@ -14,6 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * 获取VIP购买的虚拟币
  * @param goodsIds 商品id
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun getVipCoinsApi(goodsIds: String): BaseEntity<Int>? {
     // Failures yield null without logging; callers must handle null.
     return RxHttp

@@ -20,12 +20,13 @@ import rxhttp.wrapper.param.RxHttp
  * @param playletId 短剧id
  * @param episodeId 短剧集数
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun goodsRechargeApi(
     rechargeType: Int,
     goodsId: String,
     payToken: String,
-    playletId: String,
-    episodeId: String
+    playletId: String?,
+    episodeId: String?
 ): BaseEntity<RechargeEntity>? {
 
     // All fields are sent as a form body, and any failure yields null instead of throwing.

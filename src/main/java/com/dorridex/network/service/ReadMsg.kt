@@ -13,13 +13,13 @@ import rxhttp.tryAwait
 /**
  * Returns null on any failure rather than throwing, because the call ends in tryAwait.
  */
-internal suspend fun readMsgApi(feedbackId: String): BaseEntity<String?>? {
+internal suspend fun readMsgApi(feedbackId: String): BaseEntity<String>? {
     // The feedback id is sent under the key backId.
     val url = start("/shortPlay/pallet/V1.0.0/occupant/appraise/take")
         .apply { addParam("backId", feedbackId) }
         .end()
     return RxHttp.postForm(url)
         .addAllHeader(ServiceRequest.getHeaders())
-        .toAwait(PlusParser<String?>(typeOf<String?>().javaType))
+        .toAwait(PlusParser<String>(typeOf<String?>().javaType))
         .tryAwait()
 }

@@ -13,13 +13,13 @@ import rxhttp.tryAwait
 /**
  * Null means the request or parsing failed, because tryAwait returns null instead of throwing.
  */
-internal suspend fun readUnAutoCoinsMsgApi(msgId: String): BaseEntity<String?>? {
+internal suspend fun readUnAutoCoinsMsgApi(msgId: String): BaseEntity<String>? {
     // msgId is sent under the key circularId.
     val url = start("/opera/plate/V1.0.0/indemnity/addGold/reflection")
         .apply { addParam("circularId", msgId) }
         .end()
     return RxHttp.postForm(url)
         .addAllHeader(ServiceRequest.getHeaders())
-        .toAwait(PlusParser<String?>(typeOf<String?>().javaType))
+        .toAwait(PlusParser<String>(typeOf<String?>().javaType))
         .tryAwait()
 }

@@ -18,8 +18,8 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun adsRecordApi(
     mType: Int,
     advId: String,
-    playlet : String,
-    episodeId : String
+    playlet : String?,
+    episodeId : String?
 ): BaseEntity<Int>? {
     val url = "/fiction/formwork/edit01/advertisement/record"
 

@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun postDataRecordApi(
-    datas: MutableList<PageRecordEntity>
+    datas: List<PageRecordEntity>
 ): BaseEntity<Boolean>? {
     // The whole list is serialized with Gson and sent as a JSON body, not as form fields. An empty
     // list is still posted, as an empty JSON array.

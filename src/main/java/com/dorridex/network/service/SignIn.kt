@@ -13,7 +13,7 @@ import rxhttp.tryAwait
 /**
  * 签到
  */
-internal suspend fun signInApi(signId: String, itemId: String, signModel: String): BaseEntity<Int?>? {
+internal suspend fun signInApi(signId: String, itemId: String, signModel: String): BaseEntity<Int>? {
     val url = start("/opera/pallet/pv1.0.0/sign/take")
         .apply {
             // All three params are added before end() builds the url.
@@ -25,6 +25,6 @@ internal suspend fun signInApi(signId: String, itemId: String, signModel: String
     // The body is parsed as Int?; tryAwait returns null on failure instead of throwing.
     return RxHttp.postForm(url)
         .addAllHeader(ServiceRequest.getHeaders())
-        .toAwait(PlusParser<Int?>(typeOf<Int?>().javaType))
+        .toAwait(PlusParser<Int>(typeOf<Int?>().javaType))
         .tryAwait()
 }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 import rxhttp.tryAwait
 
-internal suspend fun submitFeedbackApi(feedbackContent: String): BaseEntity<Boolean?>? {
+internal suspend fun submitFeedbackApi(feedbackContent: String): BaseEntity<Boolean>? {
     val url = start("/opera/plate/ver1.0.0/maker/appraise")
         .apply {
             addParam("feedbackContent", feedbackContent)
@@ -21,6 +21,6 @@ internal suspend fun submitFeedbackApi(feedbackContent: String): BaseEntity<Bool
     // Null on any failure via tryAwait; otherwise the Boolean payload comes wrapped in BaseEntity.
     return RxHttp.postForm(url)
         .addAllHeader(ServiceRequest.getHeaders())
-        .toAwait(PlusParser<Boolean?>(typeOf<Boolean?>().javaType))
+        .toAwait(PlusParser<Boolean>(typeOf<Boolean?>().javaType))
         .tryAwait()
 }
