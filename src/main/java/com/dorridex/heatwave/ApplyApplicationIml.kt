@@ -22,7 +22,7 @@ class ApplyApplicationIml constructor(private val applyApplication: Context) {
     var dotService: DotService.DotServiceBinder? = null
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException, so every
-     * getXxxDao call depends on it.
+     * xxxDao read depends on it.
      */
     lateinit var appDatabase: AppDatabase
     lateinit var analytics: FirebaseAnalytics
@@ -32,25 +32,25 @@ class ApplyApplicationIml constructor(private val applyApplication: Context) {
      */
     @Volatile
     var isSendOrdersing: Boolean = false
-    private var mBillingClient: BillingClientLogic? = null
+    var billingClient: BillingClientLogic? = null
     var maxRewardedAd: MaxRewardedAd? = null
-    fun getBannerDao() = appDatabase.bannerDao()
-    fun getBrowsingDao() = appDatabase.browsingDao()
-    fun getClassifDao() = appDatabase.classifDao()
-    fun getPlayletInfoDao() = appDatabase.playletInfoDao()
-    fun getCollectDao() = appDatabase.collectDao()
-    fun getEpisodeDao() = appDatabase.episodeDao()
-    fun getPlayletDao() = appDatabase.playletDao()
-    fun getAdsDetailsItemDao() = appDatabase.adsDetailsItemDao()
-    fun getRefillGoodsDao() = appDatabase.refillGoodsDao()
-    fun getSignEnityItemDao() = appDatabase.signEnityItemDao()
-    fun getRegisterEntityDao() = appDatabase.registerEntityDao()
-    fun getPlayAuthEntityDao() = appDatabase.playAuthEntityDao()
-    fun getConfigActEntityDao() = appDatabase.configActEntityDao()
-    fun getOrdersRetryDao() = appDatabase.ordersRetryDao()
-    fun getMsgDetailEntityDao() = appDatabase.msgDetailEntityDao()
-    fun getSignRecordDaoDao() = appDatabase.signRecordDaoDao()
-    fun getHotLikeDao() = appDatabase.hotLikeDao()
+    val bannerDao get() = appDatabase.bannerDao()
+    val browsingDao get() = appDatabase.browsingDao()
+    val classifDao get() = appDatabase.classifDao()
+    val playletInfoDao get() = appDatabase.playletInfoDao()
+    val collectDao get() = appDatabase.collectDao()
+    val episodeDao get() = appDatabase.episodeDao()
+    val playletDao get() = appDatabase.playletDao()
+    val adsDetailsItemDao get() = appDatabase.adsDetailsItemDao()
+    val refillGoodsDao get() = appDatabase.refillGoodsDao()
+    val signEnityItemDao get() = appDatabase.signEnityItemDao()
+    val registerEntityDao get() = appDatabase.registerEntityDao()
+    val playAuthEntityDao get() = appDatabase.playAuthEntityDao()
+    val configActEntityDao get() = appDatabase.configActEntityDao()
+    val ordersRetryDao get() = appDatabase.ordersRetryDao()
+    val msgDetailEntityDao get() = appDatabase.msgDetailEntityDao()
+    val signRecordDaoDao get() = appDatabase.signRecordDaoDao()
+    val hotLikeDao get() = appDatabase.hotLikeDao()
     fun isDebug(): Boolean = AppUtils.isAppDebug()
 
     fun getCacheDir(): String {
@@ -82,14 +82,6 @@ class ApplyApplicationIml constructor(private val applyApplication: Context) {
 
     fun clearMaxRewardedAdListion() {
         mRewardedVideoListion = null
-    }
-
-    fun setBillingClient(billingClient: BillingClientLogic) {
-        mBillingClient = billingClient
-    }
-
-    fun getBillingClient(): BillingClientLogic? {
-        return mBillingClient
     }
 
     /**

@@ -77,8 +77,8 @@ class DotReport {
         val playRecordList = mutableListOf<PageRecordEntity>()
 
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "resource_show"
         )
 
@@ -144,8 +144,8 @@ class DotReport {
      */
     fun postClick(classIfId: String, classIfName: String?, value: PlayletEntity) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "resource_click"
         )
 
@@ -169,8 +169,8 @@ class DotReport {
     fun postClick(bannerEntity: BannerEntity) {
         if (bannerEntity.jumpType == 0) {
             val baseRecord = PageRecordEntity(
-                MmkvApply.getUserCountry(),
-                MmkvApply.getUserStatus(),
+                MmkvApply.userCountry,
+                MmkvApply.userStatus,
                 "resource_click"
             )
 
@@ -197,8 +197,8 @@ class DotReport {
      */
     fun postCashierShow(playletId: String) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "cashier_show"
         )
         MainScope().launch(Dispatchers.IO) {
@@ -221,8 +221,8 @@ class DotReport {
 
     fun postOrderSubmitClick(mPlayletId: String, refillGoods: RefillGoodsEntity?) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "order_submit_click"
         )
         MainScope().launch(Dispatchers.IO) {
@@ -253,8 +253,8 @@ class DotReport {
 
     fun postOrderPlayClick(mPlayletId: String, refillGoods: RefillGoodsEntity?) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "order_pay_click"
         )
         MainScope().launch(Dispatchers.IO) {
@@ -281,8 +281,8 @@ class DotReport {
 
     fun postOrderPlayClick(mOrdersRetry: OrdersRetry) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             "order_pay_click"
         )
         MainScope().launch(Dispatchers.IO) {
@@ -322,8 +322,8 @@ class DotReport {
         mLastEp: PlayAuthEntity?
     ) {
         val baseRecord = PageRecordEntity(
-            MmkvApply.getUserCountry(),
-            MmkvApply.getUserStatus(),
+            MmkvApply.userCountry,
+            MmkvApply.userStatus,
             ""
         )
         MainScope().launch(Dispatchers.IO) {
@@ -389,8 +389,8 @@ class DotReport {
             val contents = mutableListOf<PageRecordEntity>()
             val baseRecord =
                 PageRecordEntity(
-                    MmkvApply.getUserCountry(),
-                    MmkvApply.getUserStatus(),
+                    MmkvApply.userCountry,
+                    MmkvApply.userStatus,
                     "resource_show"
                 )
             datas?.forEachIndexed { index, hotLike ->
@@ -421,8 +421,8 @@ class DotReport {
         if (hotLikeEntity == null) return
         MainScope().launch(Dispatchers.IO) {
             val baseRecord = PageRecordEntity(
-                MmkvApply.getUserCountry(),
-                MmkvApply.getUserStatus(),
+                MmkvApply.userCountry,
+                MmkvApply.userStatus,
                 "resource_click"
             )
             val itemRecord = baseRecord.copyNew()

@@ -66,7 +66,7 @@ class DotServerIml {
         bundle.putString("versionName",buffer)
         dotEntity.versionName = buffer
 
-        buffer = MmkvApply.getUserId()
+        buffer = MmkvApply.userId
         map["userId"] = buffer
         bundle.putString("userId",buffer)
         dotEntity.userId = buffer
@@ -208,7 +208,7 @@ class DotServerIml {
          * calls may finish before it does.
          */
         fun start() {
-            ApplyApplication.applicationIml.globally.launch {
+            ApplyApplication.applicationIml.getGlobally().launch {
                 //服务器统计
                 ServiceRequest.dotServer(mDotEntity)
             }

@@ -16,7 +16,7 @@ class DeeplinkService(private val deeplinkResult: DeeplinkResult): DeeplinkServi
             if (SchemeUtils.isSchemeParam(SchemeUtils.getSchemeIntent())) SchemeUtils.getSchemeIntent() else null
         } ?: return
         if (SchemeUtils.isSwitchDeeplinkVideo(pushIntent)) {
-            deeplinkResult.onStartPlayVideo(MmkvApply.isRegister(), pushIntent)
+            deeplinkResult.onStartPlayVideo(MmkvApply.isRegister, pushIntent)
         }
         else if (SchemeUtils.isInvNewUser(pushIntent)) {
             val invUserUid = SchemeUtils.getInvUserUid(pushIntent)
@@ -28,18 +28,18 @@ class DeeplinkService(private val deeplinkResult: DeeplinkResult): DeeplinkServi
             if (invUserUid.isBlank() || flexibleId.isBlank() || flexiblePn.isBlank()) return
 
             // An invite whose inviter uid equals the current user id is ignored.
-            val isNewUser = !TextUtils.equals(invUserUid, MmkvApply.getUserId())
+            val isNewUser = !TextUtils.equals(invUserUid, MmkvApply.userId)
 
             if (isNewUser) {
-                MmkvApply.setInvUserUid(invUserUid)
-                MmkvApply.setFlexibleId(flexibleId)
-                MmkvApply.setFlexiblePn(flexiblePn)
-                MmkvApply.setFlexible(true)
+                MmkvApply.invUserUid = invUserUid
+                MmkvApply.flexibleId = flexibleId
+                MmkvApply.flexiblePn = flexiblePn
+                MmkvApply.isFlexible = true
 
                 // True only when the browsing table has at least one row.
-                val isMatch = ApplyApplication.getApplicationIml().getBrowsingDao().getCount() > 0
+                val isMatch = ApplyApplication.applicationIml.browsingDao.getCount() > 0
 
-                deeplinkResult.onStartInvNewUser(MmkvApply.isRegister(), isMatch, invUserUid, flexibleId, flexiblePn)
+                deeplinkResult.onStartInvNewUser(MmkvApply.isRegister, isMatch, invUserUid, flexibleId, flexiblePn)
             }
         }
     }

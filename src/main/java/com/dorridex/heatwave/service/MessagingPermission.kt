@@ -37,8 +37,8 @@ fun AppCompatActivity.requestPermission(askNotificationable: AskPermissionable):
  * repeated token triggers no callback.
  */
 fun sendRegistrationToServer(askNotificationable: AskPermissionable? = null, token: String? = null) {
-    if (!token.isNullOrEmpty() && !TextUtils.equals(token, MmkvApply.getMessagingToken())) {
-        MmkvApply.setMessagingToken(token)
+    if (!token.isNullOrEmpty() && !TextUtils.equals(token, MmkvApply.messagingToken)) {
+        MmkvApply.messagingToken = token
 
         token?.let { askNotificationable?.resultMessaging(it) }
     }

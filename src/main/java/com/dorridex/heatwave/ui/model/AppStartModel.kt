@@ -35,27 +35,27 @@ class AppStartModel : ViewModel() {
                     // Skip empty or zeroed-out (limited tracking) advertising ids
                     if (!TextUtils.isEmpty(advertisingId) && !advertisingId.contains("0000")) {
                         LogUtils.i("advIdInfo", advertisingId)
-                        MmkvApply.setAdvId(advertisingId)
+                        MmkvApply.advId = advertisingId
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Start version, start time and user id are written only when absent, so they keep
                 // their first-launch values across upgrades.
-                if (MmkvApply.getStartVersion().isNullOrEmpty()) {
-                    MmkvApply.setStartVersion(AppUtils.getAppVersionName())
+                if (MmkvApply.startVersion.isNullOrEmpty()) {
+                    MmkvApply.startVersion = AppUtils.getAppVersionName()
                 }
-                if (MmkvApply.getStartTime() <= 0) {
-                    MmkvApply.setStartTime(System.currentTimeMillis())
+                if (MmkvApply.startTime <= 0) {
+                    MmkvApply.startTime = System.currentTimeMillis()
                 }
-                if (MmkvApply.getUserId().isNullOrEmpty()) {
+                if (MmkvApply.userId.isNullOrEmpty()) {
                     // The current time makes the source differ between installs, so this type-3
                     // UUID cannot be recomputed; it persists only through MmkvApply.
                     val userIdSource: String =
-                        ApplyApplication.getApplicationIml().versionName + AppUtils.getAppPackageName() + System.currentTimeMillis()
+                        ApplyApplication.applicationIml.getVersionName() + AppUtils.getAppPackageName() + System.currentTimeMillis()
                     val userIdBytes: ByteArray = userIdSource.toByteArray()
                     val userId: UUID = UUID.nameUUIDFromBytes(userIdBytes)
-                    MmkvApply.setUserId(userId.toString())
+                    MmkvApply.userId = userId.toString()
                 }
                 DotServerIml().create("start_number").start()
                 val counterKey = "start_people_" + TimeFormat.getDayTime()

@@ -15,14 +15,14 @@ internal suspend inline fun cacheVideoManageList(recordingType: Int) {
         if (!listEntity?.code.isRequestSucceed) return
         // Runs after a successful code but before the data check, so null data leaves the local
         // table empty.
-        ApplyApplication.applicationIml.getBrowsingDao().deleteAlls()
+        ApplyApplication.applicationIml.browsingDao.deleteAlls()
         val datas = listEntity?.data as List<Serializable>? ?: return
         datas.isSuspendNotNotEmpty(::videoManageBrowsingNotEmpty)
     } else {
         val listEntity = ServiceRequest.playletCollectList()
         // ToDo: 检测是需否异常后处理
         if (!listEntity?.code.isRequestSucceed) return
-        ApplyApplication.applicationIml.getCollectDao().deleteAlls()
+        ApplyApplication.applicationIml.collectDao.deleteAlls()
         val datas = listEntity?.data as List<Serializable>? ?: return
         datas.isSuspendNotNotEmpty(::playletCollectListNotEmpty)
     }

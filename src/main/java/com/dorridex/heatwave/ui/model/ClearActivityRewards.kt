@@ -7,6 +7,6 @@ class ClearActivityRewards {
      * Removes every stored activity reward row, whichever activity it belongs to.
      */
     suspend operator fun invoke() {
-        ApplyApplication.getApplicationIml().getConfigActEntityDao().deleteAll()
+        ApplyApplication.applicationIml.configActEntityDao.deleteAll()
     }
 }

@@ -19,18 +19,18 @@ suspend inline fun FlowCollector<Boolean>.emitGoLoginRegister(mType: Int, accoun
     val postRegisterR = ServiceRequest.postRegister(
             mType,
             account,
-            MmkvApply.getAdvId(),
-            MmkvApply.getMessagingToken(),
-            MmkvApply.getReferrerType(),
-            MmkvApply.getInstallReferrer())
+            MmkvApply.advId,
+            MmkvApply.messagingToken,
+            MmkvApply.referrerType,
+            MmkvApply.installReferrer)
     postRegisterR?.data?.let {
         // A null or empty nickname is saved as an empty string, so the stored value is never null.
-        MmkvApply.setUserNickName(it.userNickName.takeIf { name -> !TextUtils.isEmpty(name) } ?: "")
-        MmkvApply.setUserId(it.userId)
-        MmkvApply.setUserCoins(it.userCoins)
-        MmkvApply.setUserCountry(it.userCountry)
-        MmkvApply.setUserStatus(it.userStatus)
-        MmkvApply.setSvip(it.isSvip ?: false)
+        MmkvApply.userNickName = it.userNickName.takeIf { name -> !TextUtils.isEmpty(name) } ?: ""
+        MmkvApply.userId = it.userId
+        MmkvApply.userCoins = it.userCoins
+        MmkvApply.userCountry = it.userCountry
+        MmkvApply.userStatus = it.userStatus
+        MmkvApply.isSvip = it.isSvip ?: false
 
         // loginType, account and headImage come from the caller, not the server. They are set
         // before insert so the saved row holds them.

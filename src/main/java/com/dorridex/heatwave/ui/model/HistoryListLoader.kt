@@ -14,10 +14,10 @@ class HistoryListLoader {
             // Returns before the delete, so a failed request keeps the existing local history.
             if (!historyList?.code.isRequestSucceed()) return@withContext
             // Replace the local history with the server's list
-            ApplyApplication.applicationIml.getBrowsingDao().deleteAlls()
+            ApplyApplication.applicationIml.browsingDao.deleteAlls()
             // Null data leaves the table empty after the delete.
             historyList?.data?.isSuspendNotNotEmpty {
-                ApplyApplication.applicationIml.getBrowsingDao().insertAll(it)
+                ApplyApplication.applicationIml.browsingDao.insertAll(it)
             }
         }
     }

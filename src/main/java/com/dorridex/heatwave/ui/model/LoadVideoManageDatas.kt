@@ -7,6 +7,6 @@ import java.io.Serializable
  * 0 reads browsing records; any other value reads collect records.
  */
 internal suspend inline fun loadVideoManageDatas(recordingType: Int): List<Serializable> = if (recordingType == 0)
-    ApplyApplication.applicationIml.getBrowsingDao().getAlls()
+    ApplyApplication.applicationIml.browsingDao.getAlls()
 else
-    ApplyApplication.applicationIml.getCollectDao().getAlls()
+    ApplyApplication.applicationIml.collectDao.getAlls()

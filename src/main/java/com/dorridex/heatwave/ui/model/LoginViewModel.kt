@@ -48,7 +48,7 @@ class LoginViewModel :ViewModel() {
                 // A null response or null data becomes an empty string, and that empty name is
                 // still written to the local account and passed to the callback.
                 val data = mResponse?.let { it.data as String? } ?: ""
-                ApplyApplication.getApplicationIml().registerEntityDao.updateNickName(userId, data)
+                ApplyApplication.applicationIml.registerEntityDao.updateNickName(userId, data)
                 emit(data)
             }.flowOn(Dispatchers.IO)
                 .onStart { mLoadingDialog.show() }
@@ -86,7 +86,7 @@ class LoginViewModel :ViewModel() {
     fun delLocalAccount(model: RegisterEntity){
         viewModelScope.launch {
             withContext(Dispatchers.IO){
-                ApplyApplication.getApplicationIml().registerEntityDao.delAccount(model.userId)
+                ApplyApplication.applicationIml.registerEntityDao.delAccount(model.userId)
             }
         }
     }

@@ -32,6 +32,6 @@ internal suspend fun loadSvipListValidTime(function: (RefillGoodsEntity?) -> Uni
         validTime = item
         break
     }
-    MmkvApply.setSvipValidTime(if (validTime == null) 0 else validTime.validTime)
+    MmkvApply.svipValidTime = if (validTime == null) 0 else validTime.validTime
     function(validTime)
 }

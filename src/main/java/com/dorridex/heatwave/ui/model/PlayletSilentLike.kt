@@ -32,7 +32,7 @@ suspend fun CoroutineScope.playletSilentLike(
             })
             // Toggles the like state between 0 and 1
             val likeState = (infoData.like + 1) % 2
-            ApplyApplication.applicationIml.getPlayletInfoDao().updateLike(
+            ApplyApplication.applicationIml.playletInfoDao.updateLike(
                 playletId,
                 likeState,
                 likeNum

@@ -10,9 +10,9 @@ suspend fun readMsg(msgId:String){
    if (isRequestSucceed(readMsgResult?.code)) {
       // The counter drops only after the server confirms and is never stored below zero; the bus
       // is notified even at zero.
-      val countUnRead = MmkvApply.getCountUnRead() - 1
+      val countUnRead = MmkvApply.countUnRead - 1
       if (countUnRead >= 0) {
-         MmkvApply.setCountUnRead(countUnRead)
+         MmkvApply.countUnRead = countUnRead
       }
       BusFactory.get<Boolean>("unRead_msg").postValue(true)
    }

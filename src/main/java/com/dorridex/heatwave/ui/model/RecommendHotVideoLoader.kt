@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotLikeEntity>) -> Unit) {
     val listDatas = withContext(Dispatchers.IO) {
-        val list = ApplyApplication.Companion.getApplicationIml().hotLikeDao.getAlls()
+        val list = ApplyApplication.applicationIml.hotLikeDao.getAlls()
         val dayTime = TimeFormat.getDayTime()
         // The cache counts as fresh only when its first row was stored today; all rows from one
         // fetch share that installTime.
@@ -25,7 +25,7 @@ suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotL
         if (!isOk) {
             if (list.isNotNotEmpty()) {
                 list.clear()
-                ApplyApplication.Companion.getApplicationIml().hotLikeDao.deleteAlls()
+                ApplyApplication.applicationIml.hotLikeDao.deleteAlls()
             }
             // A failed request gives an empty list, and the playlet being watched is never
             // recommended.
@@ -33,7 +33,7 @@ suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotL
                 ?.filter { !TextUtils.equals(it.playletId.toString(), playletId) }?.toMutableList()
                 ?: mutableListOf()
             val temp: MutableList<HotLikeEntity> = mutableListOf()
-            val playletDao = ApplyApplication.Companion.getApplicationIml().playletDao
+            val playletDao = ApplyApplication.applicationIml.playletDao
             data.forEachIndexed { index, playAuthEntity ->
                 val first = playletDao.queryByPlayletId(playAuthEntity.playletId.toStr())
                 // The cover comes from the local playlet row, and is empty when none is stored.
@@ -55,10 +55,10 @@ suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotL
             // An empty fetch stores nothing, so the next call fetches again.
             if (temp.isNotNotEmpty()) {
                 list.addAll(temp)
-                ApplyApplication.Companion.getApplicationIml().hotLikeDao.insertAll(temp)
+                ApplyApplication.applicationIml.hotLikeDao.insertAll(temp)
             }
         }
-        var datas: List<HotLikeEntity> = ApplyApplication.Companion.getApplicationIml().browsingDao.getAlls().let { alls ->
+        var datas: List<HotLikeEntity> = ApplyApplication.applicationIml.browsingDao.getAlls().let { alls ->
             val mapList = alls.associateBy { it.playletId }
             val likes = mutableListOf<HotLikeEntity>()
             list.forEach { hotLikeEntity -> // 优先未播放过的

@@ -8,6 +8,6 @@ import com.dorridex.network.entity.ConfigActEntity
  */
 class SaveActivityRewards {
     suspend operator fun invoke(rewards: List<ConfigActEntity>) {
-        ApplyApplication.getApplicationIml().getConfigActEntityDao().insertAll(rewards)
+        ApplyApplication.applicationIml.configActEntityDao.insertAll(rewards)
     }
 }

@@ -8,5 +8,5 @@ suspend fun saveAuthEpisodes(
 )
 {
 	// Writes the whole list through the shared application DAO in a single insertAll call.
-	ApplyApplication.getApplicationIml().playAuthEntityDao.insertAll(list)
+	ApplyApplication.applicationIml.playAuthEntityDao.insertAll(list)
 }

@@ -5,5 +5,5 @@ import com.dorridex.network.entity.PlayAuthEntity
 
 suspend fun saveEpisodes(list: List<PlayAuthEntity>){
     // Uses the same DAO and insertAll call as saveAuthEpisodes.
-    ApplyApplication.getApplicationIml().playAuthEntityDao.insertAll(list)
+    ApplyApplication.applicationIml.playAuthEntityDao.insertAll(list)
 }

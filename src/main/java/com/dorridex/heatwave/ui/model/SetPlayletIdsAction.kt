@@ -8,7 +8,7 @@ private class SetPlayletIdsAction(
     private val viewModel: VideoPlayViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val browsingEntity = ApplyApplication.Companion.getApplicationIml()
+        val browsingEntity = ApplyApplication.applicationIml
             .browsingDao.findBrowsing(mPlayletIds)
         // With no browsing record, episode 1 is used.
         val episodeNum = browsingEntity?.episodeNum ?: 1

@@ -5,8 +5,8 @@ import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.ClassifEntity
 
 suspend fun TrendingViewModel.loadLocalDatas(): List<ClassifEntity> {
-    val mAllPlaylet = ApplyApplication.applicationIml.getPlayletDao().getAlls()
-    val classifs = ApplyApplication.applicationIml.getClassifDao().getAlls()
+    val mAllPlaylet = ApplyApplication.applicationIml.playletDao.getAlls()
+    val classifs = ApplyApplication.applicationIml.classifDao.getAlls()
     classifs.forEach {
         val findList = mAllPlaylet.filter { item ->
             item.classifyId.contains(it.id)
@@ -27,7 +27,7 @@ suspend fun TrendingViewModel.loadLocalDatas(): List<ClassifEntity> {
         it.datas = findList.toMutableList()
     }
     // banner
-    val banners = ApplyApplication.applicationIml.getBannerDao().getAlls()
+    val banners = ApplyApplication.applicationIml.bannerDao.getAlls()
     if (banners.isNotEmpty()) {
         // Banner entry goes first with viewType -1. It is added after the category loop, so it
         // never takes part in playlet matching.

@@ -19,7 +19,7 @@ suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,mo
             // Old rows are cleared only after a successful response. A successful response with no
             // items leaves the table empty.
             ApplyApplication.applicationIml.signEnityItemDao.deleteAll()
-            MmkvApply.setCheckInCycle(entity?.data?.signDays ?: 0)
+            MmkvApply.checkInCycle = entity?.data?.signDays ?: 0
             val data = entity?.data?.itemList
             // Each item copies the parent's signDays, signId and signLogic, defaulting to 0 or "".
             data?.forEach {

@@ -16,7 +16,7 @@ private class VideoDatasFetch(
     private val isRequest: Boolean,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): VideoPlayViewModel.VideoPlayPageData {
-        val playletDao = ApplyApplication.Companion.getApplicationIml().playletDao
+        val playletDao = ApplyApplication.applicationIml.playletDao
         val playletEntities = playletDao.queryByPlayletId(playletId)
         val entity = playletEntities?.firstOrNull()
         val language = getCurrentLanage(
@@ -39,7 +39,7 @@ private class VideoDatasFetch(
         // when null.
         if (viewModel.checkIsPayPlaylet(pairPlayletInfo.second)) {
             if (!productId.isNullOrEmpty()) {
-                val billingClient = ApplyApplication.Companion.getApplicationIml().billingClient
+                val billingClient = ApplyApplication.applicationIml.billingClient
                 var queryProductEntity = billingClient?.queryProduct(productId, 0)
                 GoodsPiceManage.save(productId, queryProductEntity)
             }

@@ -22,17 +22,17 @@ class VideoManageViewModel : ViewModel() {
                 if (baseEntity?.code.isRequestSucceed()) {
                     // The local table is cleared only when the request succeeds, so a failed
                     // request leaves the previous local records in place.
-                    ApplyApplication.getApplicationIml().browsingDao.deleteAlls()
+                    ApplyApplication.applicationIml.browsingDao.deleteAlls()
                 }
                 baseEntity?.data?.isSuspendNotNotEmpty {
-                    ApplyApplication.getApplicationIml().browsingDao.insertAll(it)
+                    ApplyApplication.applicationIml.browsingDao.insertAll(it)
                 }
             }
             // 获取本地浏览记录列表
             val mLocalDatas = withContext(Dispatchers.IO) {
                 // The callback always gets the local table rather than the server response, so
                 // stored records are still shown when the request fails.
-                ApplyApplication.getApplicationIml().browsingDao.getAlls()
+                ApplyApplication.applicationIml.browsingDao.getAlls()
             }
             // 传递本地短剧浏览记录
             withContext(Dispatchers.Main) {

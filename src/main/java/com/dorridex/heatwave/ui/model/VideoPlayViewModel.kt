@@ -72,7 +72,7 @@ class VideoPlayViewModel : ViewModel() {
 
     private suspend fun queryPlayletInfo(playletIds: String): PlayletInfoEntity? {
         var mQueryPlayletInfo =
-            ApplyApplication.getApplicationIml().playletInfoDao.fromByPlayId(playletIds)
+            ApplyApplication.applicationIml.playletInfoDao.fromByPlayId(playletIds)
         // A cached entry is returned whatever the VPN state. queryPlayletPairInfo, by contrast,
         // bypasses the cache when isOpenVpn returns 1.
         if (mQueryPlayletInfo != null) {
@@ -89,7 +89,7 @@ class VideoPlayViewModel : ViewModel() {
             if (mRequestPlayInfo != null) {
                 // A successful response is written to the database, so later queries can be served
                 // from the cache.
-                ApplyApplication.getApplicationIml().playletInfoDao.insert(mRequestPlayInfo)
+                ApplyApplication.applicationIml.playletInfoDao.insert(mRequestPlayInfo)
                 return mRequestPlayInfo
             }
         }
@@ -250,7 +250,7 @@ class VideoPlayViewModel : ViewModel() {
         var playletId_: Long = playletId.toLongOrNull() ?: 0L
         var isOpenVpn = DevRestrictedUtils.isOpenVpn()
         var requestListEpisodeDao =
-            ApplyApplication.getApplicationIml().playAuthEntityDao.getPlayletPlays(
+            ApplyApplication.applicationIml.playAuthEntityDao.getPlayletPlays(
                 playletId_,
                 lanage
             )
@@ -293,7 +293,7 @@ class VideoPlayViewModel : ViewModel() {
     ): Pair<Boolean, PlayletInfoEntity?> {
         var isOpenVpn = DevRestrictedUtils.isOpenVpn()
         var mQueryPlayletInfo =
-            ApplyApplication.getApplicationIml().playletInfoDao.fromByPlayId(playletIds)
+            ApplyApplication.applicationIml.playletInfoDao.fromByPlayId(playletIds)
         // The cache is used only when useCache is set and isOpenVpn does not return 1. The first
         // value of the pair is true only for a cached result.
         if (isOpenVpn != 1) {
@@ -319,7 +319,7 @@ class VideoPlayViewModel : ViewModel() {
         var playletId_: Long = playletId.toLongOrNull() ?: 0L
         // Rows for this playlet are deleted before the result is checked. A failed request
         // therefore leaves no cached episodes and returns an empty list.
-        ApplyApplication.getApplicationIml().playAuthEntityDao.deleteByPlayletId(playletId_)
+        ApplyApplication.applicationIml.playAuthEntityDao.deleteByPlayletId(playletId_)
         listEpisodes.isSuspendNotNotEmpty(requestListAuthEpisodeBlock())
         return listEpisodes ?: mutableListOf()
     }
@@ -334,7 +334,7 @@ class VideoPlayViewModel : ViewModel() {
             it.currentLanage = lanage
         }
         var playletId_: Long = playletId.toLongOrNull() ?: 0L
-        ApplyApplication.getApplicationIml().playAuthEntityDao.deleteByPlayletId(playletId_)
+        ApplyApplication.applicationIml.playAuthEntityDao.deleteByPlayletId(playletId_)
         listEpisodes.isSuspendNotNotEmpty(requestListEpisodeBlock())
         return listEpisodes ?: mutableListOf()
     }
@@ -376,13 +376,13 @@ class VideoPlayViewModel : ViewModel() {
         // touched.
         if (!requestGoodsAll?.code.isRequestSucceed()) {
             //请求失败则使用缓存商品信息
-            return ApplyApplication.getApplicationIml()
+            return ApplyApplication.applicationIml
                 .refillGoodsDao
                 .getAlls()
         }
         // The stored goods are replaced only after a successful response. A null list becomes an
         // empty list, which leaves the table empty.
-        ApplyApplication.getApplicationIml().refillGoodsDao.deleteAll()
+        ApplyApplication.applicationIml.refillGoodsDao.deleteAll()
         var goodsDatas = requestGoodsAll.isRequestSucceed<List<RefillGoodsEntity>>()
         if (goodsDatas == null) {
             goodsDatas = mutableListOf()
@@ -393,7 +393,7 @@ class VideoPlayViewModel : ViewModel() {
             //超过三秒还无法完成，则直接放弃价格请求
             requestGoodsListBlock(goodsDatas, this@VideoPlayViewModel)
         }
-        ApplyApplication.getApplicationIml().refillGoodsDao.insert(goodsDatas)
+        ApplyApplication.applicationIml.refillGoodsDao.insert(goodsDatas)
         return goodsDatas
     }
 
@@ -464,7 +464,7 @@ class VideoPlayViewModel : ViewModel() {
         }
         // Old ad rows are cleared as soon as the response code succeeds. If the body then has no
         // details list, the table stays empty, but the requested flag below is still set.
-        ApplyApplication.getApplicationIml().adsDetailsItemDao.deleteAll()
+        ApplyApplication.applicationIml.adsDetailsItemDao.deleteAll()
         var adConfigEntity: AdsConfigEntity? =
             requestAdConfig.isRequestSucceed<AdsConfigEntity>()
         if (adConfigEntity != null) {
@@ -484,7 +484,7 @@ class VideoPlayViewModel : ViewModel() {
         }
         adConfigEntity?.adsDetailsList?.let {
             if (it.isNotEmpty()) {
-                ApplyApplication.getApplicationIml().adsDetailsItemDao.insert(it)
+                ApplyApplication.applicationIml.adsDetailsItemDao.insert(it)
             }
         }
         MmkvApply.isRequestAdsConfiged = true
@@ -519,9 +519,9 @@ class VideoPlayViewModel : ViewModel() {
     private suspend fun saveGoodsInfo(productId: String, itemGoods: RefillGoodsEntity) {
         // Prices are queried and saved only while the billing client reports a successful
         // connection. Otherwise nothing is stored for this product.
-        if (ApplyApplication.getApplicationIml().billingClient?.isConnectionSucceed() == true) {
+        if (ApplyApplication.applicationIml.billingClient?.isConnectionSucceed() == true) {
             //谷歌商店已连接，则进行商品询价保存操作
-            ApplyApplication.getApplicationIml().billingClient?.queryProduct(
+            ApplyApplication.applicationIml.billingClient?.queryProduct(
                 productId,
                 itemGoods.goodsType
             ).run {
@@ -543,7 +543,7 @@ class VideoPlayViewModel : ViewModel() {
     }
 
     private suspend fun queryConfigAct(): List<ConfigActEntity>? {
-        return ApplyApplication.getApplicationIml().configActEntityDao.getAlls()
+        return ApplyApplication.applicationIml.configActEntityDao.getAlls()
     }
 
     private suspend fun requestConfigAct(): List<ConfigActEntity>? {
@@ -557,7 +557,7 @@ class VideoPlayViewModel : ViewModel() {
         if (mBean == null) {
             mBean = mutableListOf()
         }
-        ApplyApplication.getApplicationIml().configActEntityDao.insertAll(mBean)
+        ApplyApplication.applicationIml.configActEntityDao.insertAll(mBean)
         return mBean
     }
 

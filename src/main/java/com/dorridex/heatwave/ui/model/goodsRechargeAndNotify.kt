@@ -12,7 +12,7 @@ suspend fun goodsRechargeAndNotify(goodsIds: String?, payToken: String, playletI
     if ((rechargeEntity?.userCoins ?: -1L) != -1L && MmkvApply.videoPlayState == -1){
         MmkvApply.videoPlayState = 0
         //同步此期间可能出现的状态差
-        ApplyApplication.getApplicationIml()!!.playAuthEntityDao.deleteAlls()
+        ApplyApplication.applicationIml!!.playAuthEntityDao.deleteAlls()
     }
     // The callback runs even when the request failed, and then receives null.
     function.invoke(rechargeEntity)

@@ -23,8 +23,8 @@ suspend fun loadAdsConfig() {
 
         // 广告配置信息
         entity.isRequestSucceed<AdsConfigEntity>()?.run {
-            MmkvApply.setAdsUnlockTimesAll(adsUnlockNum)
-            MmkvApply.setAdsUnlockTimes(adsUnlockTimes)
+            MmkvApply.adsUnlockTimesAll = adsUnlockNum
+            MmkvApply.adsUnlockTimes = adsUnlockTimes
         }
 
         // 广告列表信息

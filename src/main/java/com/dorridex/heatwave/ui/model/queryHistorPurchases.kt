@@ -13,13 +13,13 @@ suspend fun queryHistorPurchases(productType: Int) {
         queryPurchasesOnIo(productType)
     }
     queryHistorPurchases?.let {
-        val snapshot = ApplyApplication.getApplicationIml()!!.refillGoodsDao.getAlls()
+        val snapshot = ApplyApplication.applicationIml!!.refillGoodsDao.getAlls()
         snapshot?.let {
             // Keys are product ids; values are stored as pay tokens.
             for ((key, value) in queryHistorPurchases) {
                 val find = it.find { TextUtils.equals(key, it.productId) }
                 find?.let { entity ->
-                    if (null == ApplyApplication.getApplicationIml()!!.ordersRetryDao.findOrders(value,productType, entity.goodsIDs)) {
+                    if (null == ApplyApplication.applicationIml!!.ordersRetryDao.findOrders(value,productType, entity.goodsIDs)) {
                         val retryDAO = OrdersRetry()
                         retryDAO.vId = System.currentTimeMillis()
                         // product types above 1 are recorded as order type 1, the rest as 0
@@ -28,7 +28,7 @@ suspend fun queryHistorPurchases(productType: Int) {
                         retryDAO.discount = entity.discount ?: 1f
                         retryDAO.usdValue = entity.usdValue
                         retryDAO.payToken = value
-                        ApplyApplication.getApplicationIml()!!.ordersRetryDao.insert(retryDAO)
+                        ApplyApplication.applicationIml!!.ordersRetryDao.insert(retryDAO)
                     }
                 }
             }

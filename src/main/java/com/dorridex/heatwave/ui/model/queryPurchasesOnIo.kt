@@ -5,4 +5,4 @@ import com.dorridex.heatwave.ApplyApplication
 /**
  * Yields null without a billing client; throws if getApplicationIml returns null.
  */
-suspend fun queryPurchasesOnIo(productType: Int) = ApplyApplication.getApplicationIml()!!.billingClient?.queryHistorPurchases(productType)
+suspend fun queryPurchasesOnIo(productType: Int) = ApplyApplication.applicationIml!!.billingClient?.queryHistorPurchases(productType)
