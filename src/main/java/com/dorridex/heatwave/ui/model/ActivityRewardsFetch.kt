@@ -21,7 +21,7 @@ class ActivityRewardsFetch(private val activityId: String, private val dialog:Md
             }.onCompletion {
                 dialog.dismiss()
             }.collect {
-                model._getActivityRewards.postValue(it)
+                model.getActivityRewards.postValue(it)
             }
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  * Returns the first stored browsing row; the table is replaced only on a successful request, so
  * failures fall back to cached rows.
  */
-suspend inline fun getLastPlaylet(crossinline function: (BrowsingEntity?) -> Unit) {
+suspend inline fun getLastPlayletWork(crossinline function: (BrowsingEntity) -> Unit) {
     val lastBrowsing = withContext(Dispatchers.IO) {
         val request = ServiceRequest.getBrowsingList()
-        if (isRequestSucceed(request?.code)) {
+        if (request?.code.isRequestSucceed()) {
             val browsingDao = ApplyApplication.applicationIml.browsingDao
             // Cleared even if the data is empty, which then yields null.
             browsingDao.deleteAlls()
@@ -24,6 +24,6 @@ suspend inline fun getLastPlaylet(crossinline function: (BrowsingEntity?) -> Uni
         ApplyApplication.applicationIml.browsingDao.getAlls().firstOrNull()
     }
     withContext(Dispatchers.Main) {
-        function(lastBrowsing)
+        lastBrowsing?.let { function(it) }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * Never returns; only cancellation of the calling coroutine ends the loop.
  */
-suspend fun MainViewModel.getOrdersRetry(context: Context) = withContext(Dispatchers.IO) {
+suspend fun MainViewModel.getOrdersRetryWork(context: Context) = withContext(Dispatchers.IO) {
     while (true) {
         // While a send is in progress, the pass is skipped and rechecked every 10 s.
         if (ApplyApplication.applicationIml.isSendOrdersing) {
@@ -50,7 +50,7 @@ suspend fun MainViewModel.getOrdersRetry(context: Context) = withContext(Dispatc
                 // Computed before the stored balance is overwritten; only a positive gain is
                 // posted.
                 val increase = coins.toInt() - MmkvApply.userCoins
-                if (increase > 0) { _getOrdersRetry.postValue(increase.toLong()) }
+                if (increase > 0) { getOrdersRetry.postValue(increase.toLong()) }
                 MmkvApply.userCoins = coins.toInt()
                 DotServerIml()
                     .create("purchase")

@@ -41,7 +41,7 @@ class MainViewModel : ViewModel() {
     /**
      * 自动拉取订单重试间隔
      */
-    private var resetDelayTime = 3000L
+    internal var resetDelayTime = 3000L
 
     /**
      * 未领取的充值活动奖励
@@ -73,7 +73,7 @@ class MainViewModel : ViewModel() {
     /**
      * 检测是否已经配置
      */
-    private val _appConfigEntity = MutableLiveData<Boolean>()
+    internal val _appConfigEntity = MutableLiveData<Boolean>()
     val appConfigLiveData: MutableLiveData<Boolean> = _appConfigEntity
 
     /**
@@ -84,7 +84,7 @@ class MainViewModel : ViewModel() {
             // registerWork runs on the IO dispatcher, so its results must reach the UI through
             // postValue.
             withContext(Dispatchers.IO) {
-                registerWork(this@MainViewModel, isReferrerChange)
+                RegisterTask(this@MainViewModel, isReferrerChange)()
             }
         }
     }
@@ -94,7 +94,7 @@ class MainViewModel : ViewModel() {
      */
     fun requestGetVipCoins(dialog: MdLoadingDialog, goodsId: String) {
         viewModelScope.launch {
-            requestGetVipCoinsWork(goodsId, dialog = dialog, mainViewModel = this@MainViewModel)
+            requestGetVipCoinsAction(goodsId, dialog, this@MainViewModel)
         }
     }
 
@@ -103,11 +103,11 @@ class MainViewModel : ViewModel() {
      */
     fun unGetRewards(function: ((CheckInEnity) -> Unit)) {
         viewModelScope.launch {
-            unGetRewardsWork(function, this@MainViewModel)
+            unGetRewardsAction(function, this@MainViewModel)
         }
     }
 
-    private suspend fun getLocalunGetRewards(): CheckInEnity? {
+    internal suspend fun getLocalunGetRewards(): CheckInEnity? {
         val signRecords = ApplyApplication.applicationIml.signRecordDaoDao.getAlls()
         val isTodayRecord = TextUtils.equals(
             TimeFormat.getDayTime(MmkvApply.lastCheckInTime), TimeFormat.getDayTime()
@@ -161,18 +161,18 @@ class MainViewModel : ViewModel() {
         // With an empty reward table there is no current item, so no check-in entity is built.
         val current = signItemDatas.getOrNull(currentIndex) ?: return null
         return CheckInEnity(
-            signState = state,
-            sCount = if (dayCount in 0..6) {
+            checkInState = state,
+            signDays = if (dayCount in 0..6) {
                 currentIndex + 1
             } else {
                 1
             },
             signId = current.signId,
             itemId = current.itemId,
-            sTotals = signItemDatas.size,
-            sRewards = current.rewardNum,
-            sAdsRewards = current.adsAwardNum,
-            signArray = signItemDatas,
+            number = signItemDatas.size,
+            rewardNum = current.rewardNum,
+            adsAwardNum = current.adsAwardNum,
+            checkConfig = signItemDatas,
         )
     }
 
@@ -184,7 +184,7 @@ class MainViewModel : ViewModel() {
         function: ((Int) -> Unit)
     ) {
         viewModelScope.launch {
-            getInvUserCoinsWork(invUserUid, flexibleId, mLoadingDialog, function)
+            InvUserCoinsLoader(invUserUid, flexibleId, mLoadingDialog, function)()
         }
     }
 
@@ -193,7 +193,7 @@ class MainViewModel : ViewModel() {
      */
     fun getOrdersRetry(context: Context) {
         viewModelScope.launch {
-            getOrdersRetryWork(context, this@MainViewModel)
+            getOrdersRetryWork(context)
         }
     }
 
@@ -203,10 +203,10 @@ class MainViewModel : ViewModel() {
     fun requestActivityRewards() {
         viewModelScope.launch {
             val configs = ServiceRequest.getConfigActivity()?.isRequestSucceed { }
-            // apply hands back the whole list, so every config goes through activityRewardsFilter
-            // before the first match is picked.
+            // apply hands back the whole list, so the stored configs are replaced with it before
+            // the first match is picked.
             val adsConfig = configs?.apply {
-                isSuspendNotNotEmpty { forEach { activityRewardsFilter(it) } }
+                isSuspendNotNotEmpty { ClearActivityRewards()(); SaveActivityRewards()(it) }
             }?.firstOrNull {
                 val rechargeNum = it.userRechargeNum ?: 0
                 val isGetReward = it.getIsRechargeReward ?: false
@@ -232,7 +232,7 @@ class MainViewModel : ViewModel() {
      */
     fun requestGetActivityRewards(dialog: MdLoadingDialog, activityId: String) {
         viewModelScope.launch {
-            requestGetActivityRewardsWork(activityId, dialog, this@MainViewModel )
+            ActivityRewardsFetch(activityId, dialog, this@MainViewModel)()
         }
     }
 
@@ -287,7 +287,7 @@ class MainViewModel : ViewModel() {
     fun getAppConfigEntity() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                appConfigEntityWork(this@MainViewModel)
+                AppConfigEntityUpdater(this@MainViewModel)()
             }
         }
     }
@@ -297,7 +297,7 @@ class MainViewModel : ViewModel() {
      */
     fun getHistoryList() {
         viewModelScope.launch {
-            getHistoryListWork()
+            HistoryListLoader()()
         }
     }
 
@@ -315,7 +315,7 @@ class MainViewModel : ViewModel() {
      */
     fun getRecommendHotVideo(function: (List<HotLikeEntity>) -> Unit) {
         viewModelScope.launch {
-            getRecommendHotVideoWork(function)
+            loadRecommendHotVideo(function)
         }
     }
 

@@ -5,9 +5,9 @@ import com.dorridex.heatwave.bus.BusFactory
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 
-suspend fun readMsg(msgId:String){
+suspend fun readMsgWork(msgId:String){
    val readMsgResult = ServiceRequest.readMsg(msgId)
-   if (isRequestSucceed(readMsgResult?.code)) {
+   if (readMsgResult?.code.isRequestSucceed()) {
       // The counter drops only after the server confirms and is never stored below zero; the bus
       // is notified even at zero.
       val countUnRead = MmkvApply.countUnRead - 1

@@ -44,7 +44,7 @@ class RegisterTask(private val model: MainViewModel, private val isReferrerChang
 
         // referrerChange成功
         if (entity?.code.isRequestSucceed() && isReferrerChange) {
-            model._referrerChangeLiveData.postValue(true)
+            model.referrerChangeLiveData.postValue(true)
         }
 
         val vipVos = data.vipVos?: return
@@ -63,6 +63,6 @@ class RegisterTask(private val model: MainViewModel, private val isReferrerChang
 
         // Nothing is posted when vipVos is null or no item has buyGold above zero.
         itemVosVip ?: return
-        model._itemVosVip.postValue(itemVosVip)
+        model.getItemVosVip.postValue(itemVosVip)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 suspend fun MainViewModel.requestGetVipCoinsAction(goodsId : String, dialog: MdLoadingDialog, model: MainViewModel){
     val observer = object : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            model._getVosVipCoins.postValue(value)
+            model.getVosVipCoins.postValue(value)
         }
     }
     val source = flow {
@@ -21,7 +21,7 @@ suspend fun MainViewModel.requestGetVipCoinsAction(goodsId : String, dialog: MdL
         body.apply {
             put("goods_id",goods_id)
         }
-        val code = ServiceRequest.getVipCoinsInterface(body)
+        val code = ServiceRequest.getVipCoins(goodsId)
         emit(code)
     }
     // flowOn moves only the request block to IO. onStart, onCompletion and the collector stay on

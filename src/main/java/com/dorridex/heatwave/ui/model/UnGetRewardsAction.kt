@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,model: MainViewModel) {
     // Cached rewards are reported first, then reported again after both refreshes finish.
-    function(model.getLocalunGetRewards())
+    model.getLocalunGetRewards()?.let(function)
     //网络获取打卡配置，更新本地打卡数据
     withContext(Dispatchers.IO) {
         val entity = ServiceRequest.getSignInConfig()
-        val b = entity != null && isRequestSucceed(entity.code)
+        val b = entity != null && entity.code.isRequestSucceed()
         if (b) {
             // Old rows are cleared only after a successful response. A successful response with no
             // items leaves the table empty.
@@ -38,7 +38,7 @@ suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,mo
     // 更新最近的签到记录
     withContext(Dispatchers.IO) {
         val entity = ServiceRequest.getSignRecordConfig()
-        val b = entity != null && isRequestSucceed(entity.code)
+        val b = entity != null && entity.code.isRequestSucceed()
         if (b) {
             // Records follow the same rule: cleared on success even when data is null or empty.
             ApplyApplication.applicationIml.signRecordDaoDao.deleteAll()
@@ -52,5 +52,5 @@ suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,mo
         }
         entity
     }
-    function(model.getLocalunGetRewards())
+    model.getLocalunGetRewards()?.let(function)
 }
