@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun getFreeListApi(
-    playletId: String,
+    playletId: String?,
     pageNum: Int,
     pageSize: Int,
     lanage: String

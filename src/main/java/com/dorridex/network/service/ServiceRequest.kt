@@ -219,7 +219,7 @@ object ServiceRequest {
 
 
     suspend fun getFreeList(
-        playletId: String,
+        playletId: String?,
         lanage: String,
         pageNum: Int,
         pageSize: Int

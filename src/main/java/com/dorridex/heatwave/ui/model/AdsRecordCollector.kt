@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * ```
  */
 class AdsRecordCollector(
-    private val function: (result: Int?) -> Unit
+    private val function: (result: Int) -> Unit
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
         // Null is mapped to -1, so the callback never receives null.

@@ -5,15 +5,15 @@ import com.dorridex.network.entity.PlayAuthEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun getFreeListCoroutine(
-    lanage: String?,
+suspend fun getFreeListBlock(
+    lanage: String,
     pageNum: Int,
     vm: VideoPlayViewModel,
-    block: (MutableList<PlayAuthEntity>, Boolean, Boolean) -> Unit,
+    block: (List<PlayAuthEntity>, Boolean, Boolean) -> Unit,
 ) {
     val start = System.currentTimeMillis()
     val episodeEntitys = withContext(Dispatchers.IO) {
-        vm.freeEpisodeList(lanage, pageNum)
+        loadFreeEpisodes(vm, lanage, pageNum)
     }
     val end = System.currentTimeMillis()
     // Elapsed milliseconds become seconds for the log, e.g. 1500 ms gives 1.5.

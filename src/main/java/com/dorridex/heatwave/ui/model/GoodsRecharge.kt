@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 /**
  * The request runs on IO, then function gets the balance, or -1 on failure, on Main.
  */
-suspend fun goodsRecharge(
+suspend fun goodsRechargeBlock(
     rechargeType: Int,
     GoodsIds: String,
     payToken: String,
-    playletId: String,
-    episodeId: String,
+    playletId: String?,
+    episodeId: String?,
     function: (Long) -> Unit
 ) {
     val userCoins = withContext(Dispatchers.IO) {

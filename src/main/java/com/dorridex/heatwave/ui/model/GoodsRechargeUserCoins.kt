@@ -11,8 +11,8 @@ suspend fun goodsRechargeUserCoins(
     rechargeType: Int,
     GoodsIds: String,
     payToken: String,
-    playletId: String,
-    episodeId: String
+    playletId: String?,
+    episodeId: String?
 ): Long {
     val rechargeEntity = ServiceRequest.goodsRecharge(
         rechargeType,

@@ -40,14 +40,14 @@ suspend fun CoroutineScope.loadFreeEpisodes(
                 it.playUrl=StringUtils.getPlayUrl(isMergeMpd, it.playUrlList)
                 it.playletCover=playletEntity.cover.toStr()
                 it.likeNum=playletEntity.likeNum
-                it.like=playletEntity.like==1
+                it.isLike=playletEntity.like==1
                 it.collectNum=playletEntity.collectSum
-                it.collect=playletEntity.collect==1
+                it.isCollect=playletEntity.collect==1
                 it.sylloge=playletEntity.sylloge
                 it.name=playletEntity.name.toStr()
                 it.playletInfo=playletEntity.details.toStr()
                 it.lingoEncrypts=playletEntity.lingoEncrypts
-                it.unlock=true
+                it.isUnlock=true
             }
         }
         // The third value is true only on success with fewer than the 10 items requested.

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 锁定episodeIds
  */
-internal suspend fun lockEpisodeIds(
+internal suspend fun lockEpisodeIdsBlock(
         playletId: String, episodeIds: String, mLoadingDialog: MdLoadingDialog, function: (Int) -> Unit
 ) {
     // flowOn(IO) moves only the upstream request; the dialog start and completion callbacks run on
     // the caller's dispatcher, and completion hides it even on failure.
-    flow(lockEpisodeIdsFlow(playletId, episodeIds))
+    flow { lockEpisodeIdsFlow(playletId, episodeIds) }
             .flowOn(Dispatchers.IO)
-            .onStart(lockEpisodeIdsStart(mLoadingDialog))
-            .onCompletion(lockEpisodeIdsCompletion(mLoadingDialog))
-            .collect(lockEpisodeIdsCollector(function))
+            .onStart { onLockEpisodeIdsStart(mLoadingDialog) }
+            .onCompletion { onLockEpisodeIdsCompletion(it, mLoadingDialog) }
+            .collect(LockEpisodeIdsCollector<Int>(function))
 }

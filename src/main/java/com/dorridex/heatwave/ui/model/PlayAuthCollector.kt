@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes each emitted result to block in the collector's context.
  */
-class PlayAuthCollector<T>(private val block: (PlayAuthEntity) -> Unit): FlowCollector<PlayAuthEntity> {
-    override suspend fun emit(value: PlayAuthEntity) {
+class PlayAuthCollector<T>(private val block: (PlayAuthEntity?) -> Unit): FlowCollector<PlayAuthEntity?> {
+    override suspend fun emit(value: PlayAuthEntity?) {
         // 处理请求结果
         block.invoke(value)
     }

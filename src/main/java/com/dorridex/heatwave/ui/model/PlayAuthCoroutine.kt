@@ -12,13 +12,13 @@ suspend fun playAuthCoroutine(
     episodeIds: String,
     playletId: String,
     loading: MdLoadingDialog,
-    block: (PlayAuthEntity) -> Unit,
+    block: (PlayAuthEntity?) -> Unit,
 ) {
-    flow<PlayAuthEntity> {
+    flow<PlayAuthEntity?> {
         playAuthFlowCoroutine(episodeIds, playletId)
-    }.flowOn(Dispatchers.IO).onStart<PlayAuthEntity> {
+    }.flowOn(Dispatchers.IO).onStart<PlayAuthEntity?> {
         playAuthOnStart(loading)
-    }.onCompletion<PlayAuthEntity> {
+    }.onCompletion<PlayAuthEntity?> {
         playAuthOnCompletion(loading)
-    }.collect(PlayAuthCollector<PlayAuthEntity>(block))
+    }.collect(PlayAuthCollector<PlayAuthEntity?>(block))
 }

@@ -8,7 +8,7 @@ import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<PlayAuthEntity>.playAuthFlowCoroutine(
+suspend fun FlowCollector<PlayAuthEntity?>.playAuthFlowCoroutine(
     episodeIds: String,
     playletId: String
 ) {
@@ -16,8 +16,8 @@ suspend fun FlowCollector<PlayAuthEntity>.playAuthFlowCoroutine(
     // the saved selection.
     val playletEntity = ApplyApplication.applicationIml.playletDao.queryByPlayletId(playletId)
     val model = playletEntity?.firstOrNull()
-    val lanage = getCurrentLanage(model?.getLanguageNum, MmkvApply.lanageSelected)
+    val lanage = model?.getLanguageNum.getCurrentLanage(MmkvApply.lanageSelected)
     val model1 = ServiceRequest.getPlayAuth(lanage, episodeIds, playletId)
     // Emits exactly one value per collection.
-    emit(isRequestSucceed(model1))
+    emit(model1.isRequestSucceed())
 }

@@ -3,7 +3,7 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.network.entity.PlayletInfoEntity
 import kotlinx.coroutines.CoroutineScope
 
-private class PlayletInfoFetch(
+internal class PlayletInfoFetch(
     private val viewModel: VideoPlayViewModel,
     private val playletId: String,
     private val isRequest: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.playletSilentCollect(
+suspend fun CoroutineScope.playletSilentCollectBlock(
         mPlayletInfo: PlayletInfoEntity?, model: VideoPlayViewModel, playletIds: String, function: (PlayletInfoEntity?) -> Unit
 ) {
     // The local toggle completes before the callback, so the UI sees the updated state.

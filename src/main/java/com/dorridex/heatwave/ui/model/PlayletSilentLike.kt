@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.playletSilentLike(
+suspend fun CoroutineScope.playletSilentLikeBlock(
     mPlayletInfo: PlayletInfoEntity?,
     model: VideoPlayViewModel,
     playletId: String,
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.playletSilentLike(
     }
     // Runs on Main even when no info was found, so the callback receives null.
     withContext(Dispatchers.Main) {
-        playletSilentLikeUpdate(function, data)
+        playletSilentLikeNotify(function, data)
     }
 
     // Not awaited, so this function returns before the request finishes.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-suspend fun CoroutineScope.rechargeUnlockBulk(
+suspend fun CoroutineScope.rechargeUnlockBulkBlock(
     playletId: String,
     activityId: String,
     dialog: MdLoadingDialog,

@@ -3,8 +3,8 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.network.service.ServiceRequest
 
 //充值商品列表数据
-private suspend fun VideoPlayViewModel.RefillListDataLoader(): List<Any>? {
-    // A null response or missing data is passed on as null.
+internal suspend fun VideoPlayViewModel.RefillListDataLoader(): List<Any> {
+    // A null response or missing data gives an empty list.
     val datas = ServiceRequest.getGoodsList(-1)?.data
-    return processingData(refillGoodsItem = datas)
+    return processingData(datas)
 }

@@ -1,7 +1,7 @@
 package com.dorridex.heatwave.ui.model
 
 //将请求后的数据回调
-private suspend fun RefillListDatasAction(
+internal suspend fun RefillListDatasAction(
     datas: List<Any>, refillListDatas: (List<Any>) -> Unit
 ) {
     // Passes the fetched list to the callback as is, unfiltered.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class RequestVideoDataAction(
+internal class RequestVideoDataAction(
     private val playletId: String,
     private val viewModel: VideoPlayViewModel,
     private val isRequest: Boolean,
@@ -23,10 +23,10 @@ private class RequestVideoDataAction(
         // This time covers loading only; the later log adds display and finish.
         Log.i("requestVideoData", "requestVideoData end ......." + (System.currentTimeMillis() - t0))
         withContext(Dispatchers.Main) {
-            RequestVideoDataDisplay(function, resData).invoke(this)
+            notifyVideoData(function, resData)
         }
         withContext(Dispatchers.IO) {
-            RequestVideoDataFinish(resData, viewModel, playletId).invoke(this)
+            loadVideoDatas(resData, viewModel, playletId)
         }
         Log.i("requestVideoData", "requestVideoData last end ......." + (System.currentTimeMillis() - t0))
     }

@@ -3,7 +3,7 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.heatwave.ApplyApplication
 import kotlinx.coroutines.CoroutineScope
 
-private class SetPlayletIdsAction(
+internal class SetPlayletIdsAction(
     private val mPlayletIds: String,
     private val viewModel: VideoPlayViewModel,
 ) {

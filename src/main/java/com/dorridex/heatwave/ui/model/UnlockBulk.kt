@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 //批量解锁
-internal suspend fun VideoPlayViewModel.unlockBulk(
+internal suspend fun VideoPlayViewModel.getUnlockBulkBlock(
     mDialog: MdLoadingDialog, realSdkBulk: (List<ConfigActEntity>) -> Unit
 ) {
     // flowOn moves only the request to IO; onStart, onCompletion and collect run in the caller's

@@ -13,7 +13,7 @@ internal suspend fun unlockBulkCollector(
     realSdkBulk(datas)
 }
 
-private class UnlockBulkCollector(
+internal class UnlockBulkCollector(
     private val activityId: String,
     private val playletId: String,
 ) {

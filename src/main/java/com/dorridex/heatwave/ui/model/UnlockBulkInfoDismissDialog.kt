@@ -5,9 +5,9 @@ import com.dorridex.network.entity.ConfigActEntity
 import com.dorridex.network.entity.PlayletInfoEntity
 import com.dorridex.network.entity.RefillGoodsEntity
 
-private suspend fun UnlockBulkInfoDismissDialog(
-    datas: Triple<Pair<PlayletInfoEntity, Boolean>, Pair<List<ConfigActEntity>, Boolean>, Pair<List<RefillGoodsEntity>, Boolean>>,
-    realSdkBulkInfo: (Triple<Pair<PlayletInfoEntity, Boolean>, Pair<List<ConfigActEntity>, Boolean>, Pair<List<RefillGoodsEntity>, Boolean>>) -> Unit,
+internal suspend fun UnlockBulkInfoDismissDialog(
+    datas: Triple<Pair<PlayletInfoEntity?, Boolean>, Pair<List<ConfigActEntity>?, Boolean>, Pair<List<RefillGoodsEntity>?, Boolean>>,
+    realSdkBulkInfo: (Triple<Pair<PlayletInfoEntity?, Boolean>, Pair<List<ConfigActEntity>?, Boolean>, Pair<List<RefillGoodsEntity>?, Boolean>>) -> Unit,
     mMdLoadingDialog: MdLoadingDialog
 ) {
     // The callback runs before dismiss, so the dialog stays up while results are handled; if it

@@ -11,31 +11,31 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows the loading dialog, loads the data on IO, hands it to function on Main, then waits for
- * unlockBulkInfoFetch before returning.
+ * requestMissingUnlockData before returning.
  */
 suspend fun loadUnlockBulkInfo(
     dialog: MdLoadingDialog,
     viewModel: VideoPlayViewModel,
     playletIds: String,
-    function: (Triple<Pair<PlayletInfoEntity?, Boolean>, Pair<List<ConfigActEntity>, Boolean>, Pair<List<RefillGoodsEntity>, Boolean>>) -> Unit
+    function: (Triple<Pair<PlayletInfoEntity?, Boolean>, Pair<List<ConfigActEntity>?, Boolean>, Pair<List<RefillGoodsEntity>?, Boolean>>) -> Unit
 ) {
     coroutineScope {
         withContext(Dispatchers.Main) {
-            showUnlockLoading(dialog)
+            unlockBulkInfoShowDialog(dialog)
         }
 
         val datas = withContext(Dispatchers.IO) {
-            unlockBulkInfoDatas(viewModel, playletIds)
+            loadUnlockBulkData(viewModel, playletIds)
         }
 
-        // function receives datas before unlockBulkInfoFetch starts.
+        // function receives datas before requestMissingUnlockData starts.
         withContext(Dispatchers.Main) {
-            unlockBulkInfoDone(function, datas, dialog)
+            UnlockBulkInfoDismissDialog(datas, function, dialog)
         }
 
         // await keeps this call suspended until the fetch ends, and rethrows its failure.
         async {
-            unlockBulkInfoFetch(datas, viewModel, playletIds)
+            requestMissingUnlockData(datas, viewModel, playletIds)
         }.await()
     }
 }

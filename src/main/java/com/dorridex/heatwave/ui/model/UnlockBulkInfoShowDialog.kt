@@ -5,6 +5,6 @@ import com.dorridex.heatwave.dialog.MdLoadingDialog
 /**
  * Each show needs a matching dismiss, done in UnlockBulkInfoDismissDialog.
  */
-private suspend fun unlockBulkInfoShowDialog(mMdLoadingDialog: MdLoadingDialog) {
+internal suspend fun unlockBulkInfoShowDialog(mMdLoadingDialog: MdLoadingDialog) {
     mMdLoadingDialog.show()
 }

@@ -10,7 +10,7 @@ import com.dorridex.heatwave.view.getCurrentLanage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private class VideoDatasFetch(
+internal class VideoDatasFetch(
     private val playletId: String,
     private val viewModel: VideoPlayViewModel,
     private val isRequest: Boolean,
@@ -19,8 +19,7 @@ private class VideoDatasFetch(
         val playletDao = ApplyApplication.applicationIml.playletDao
         val playletEntities = playletDao.queryByPlayletId(playletId)
         val entity = playletEntities?.firstOrNull()
-        val language = getCurrentLanage(
-            entity?.getLanguageNum,
+        val language = entity?.getLanguageNum.getCurrentLanage(
             MmkvApply.lanageSelected
         )
         // Both requests start before either is awaited, so the playlet info and episode list load
@@ -29,7 +28,7 @@ private class VideoDatasFetch(
             PlayletInfoFetch(viewModel, playletId, isRequest).invoke(this)
         }
         val requestEpListDef = scope.async {
-            EpisodeListFetch(viewModel, playletId, language, isRequest).invoke(this)
+            viewModel.queryEpisodeList(playletId, language, isRequest)
         }
         val epListDef = requestEpListDef.await()
         val pairPlayletInfo = requestPlayInfoDef.await()
@@ -47,7 +46,7 @@ private class VideoDatasFetch(
         val definition = epListDef.second.firstOrNull()
         // The first episode alone decides whether the definition switch is offered for the whole
         // playlet.
-        MmkvApply.supportDefinitionSwitch = definition?.playUrlList.getLength() > 1
+        MmkvApply.isSupportDefinitionSwitch = definition?.playUrlList.getLength() > 1
         val videoPlayRate = MmkvApply.videoPlayState == 1
         val episodeList = epListDef.second
         episodeList.forEachIndexed { index, episodeListItem ->
@@ -58,9 +57,9 @@ private class VideoDatasFetch(
             episodeListItem.playletCover = playletInfo?.cover.toStr()
             // Without playlet info, counts fall back to 0, flags to false and sylloge to 1.
             episodeListItem.likeNum = playletInfo?.likeNum ?: 0
-            episodeListItem.like = playletInfo?.like == 1
+            episodeListItem.isLike = playletInfo?.like == 1
             episodeListItem.collectNum = playletInfo?.collectSum ?: 0
-            episodeListItem.collect = playletInfo?.collect == 1
+            episodeListItem.isCollect = playletInfo?.collect == 1
             episodeListItem.sylloge = playletInfo?.sylloge ?: 1
             episodeListItem.name = playletInfo?.name.toStr()
             episodeListItem.playletInfo = playletInfo?.details.toStr()
@@ -68,8 +67,8 @@ private class VideoDatasFetch(
         }
         val resData = VideoPlayViewModel.VideoPlayPageData(language)
         resData.mPlayletInfoEntity = pairPlayletInfo.second
-        resData.requestPlayletInfoDatas = pairPlayletInfo.first
-        resData.requestPlayEpisodeList = epListDef.first
+        resData.isRequestPlayletInfoDatas = pairPlayletInfo.first
+        resData.isRequestPlayEpisodeList = epListDef.first
         // This is the same list updated in the loop above, not a copy.
         resData.freeEpisodeList = epListDef.second
         resData.groupAuth = viewModel.disEpisodeListGroup(epListDef.second)

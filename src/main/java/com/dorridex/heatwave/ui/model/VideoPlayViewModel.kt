@@ -31,20 +31,20 @@ import kotlinx.coroutines.withTimeoutOrNull
 class VideoPlayViewModel : ViewModel() {
     val mLiveDataPlayletIds: MutableLiveData<String> = MutableLiveData()
     val mLiveDataPlayletNumber: MutableLiveData<Int> = MutableLiveData()
-    private var isRequestAdsConfigDataEnd = true         //是否请求广告配置接口结束标识
+    internal var isRequestAdsConfigDataEnd = true         //是否请求广告配置接口结束标识
 
     //设置短剧ID
     fun setPlayletIds(mPlayletIds: String) {
         viewModelScope.launch {
             //异步查询短剧信息
-            setPlayletIdsBlock(mPlayletIds, this@VideoPlayViewModel)
+            SetPlayletIdsAction(mPlayletIds, this@VideoPlayViewModel)(this)
         }
     }
 
     //无痕收藏短剧
     fun playletSilentCollect(
         playletIds: String, mPlayletInfo: PlayletInfoEntity?,
-        function: (PlayletInfoEntity) -> Unit
+        function: (PlayletInfoEntity?) -> Unit
     ) {
         viewModelScope.launch {
             //无痕收藏
@@ -55,7 +55,7 @@ class VideoPlayViewModel : ViewModel() {
     //点赞短剧
     fun playletSilentLike(
         playletId: String, mPlayletInfo: PlayletInfoEntity?,
-        function: (PlayletInfoEntity) -> Unit
+        function: (PlayletInfoEntity?) -> Unit
     ) {
         viewModelScope.launch {
             //无痕点赞
@@ -70,7 +70,7 @@ class VideoPlayViewModel : ViewModel() {
         }
     }
 
-    private suspend fun queryPlayletInfo(playletIds: String): PlayletInfoEntity? {
+    internal suspend fun queryPlayletInfo(playletIds: String): PlayletInfoEntity? {
         var mQueryPlayletInfo =
             ApplyApplication.applicationIml.playletInfoDao.fromByPlayId(playletIds)
         // A cached entry is returned whatever the VPN state. queryPlayletPairInfo, by contrast,
@@ -82,10 +82,10 @@ class VideoPlayViewModel : ViewModel() {
         return requestPlayInfo(playletIds)
     }
 
-    private suspend fun requestPlayInfo(playletId: String): PlayletInfoEntity? {
+    internal suspend fun requestPlayInfo(playletId: String): PlayletInfoEntity? {
         var requestPlayInfo = ServiceRequest.getPlayInfo(playletId)
         if (requestPlayInfo != null) {
-            var mRequestPlayInfo = requestPlayInfo.getData()
+            var mRequestPlayInfo = requestPlayInfo.data
             if (mRequestPlayInfo != null) {
                 // A successful response is written to the database, so later queries can be served
                 // from the cache.
@@ -121,18 +121,18 @@ class VideoPlayViewModel : ViewModel() {
     //获取剧集播放权限
     fun getPlayAuth(
         playletId: String, episodeIds: String,
-        mLoading: MdLoadingDialog, function: (PlayAuthEntity) -> Unit
+        mLoading: MdLoadingDialog, function: (PlayAuthEntity?) -> Unit
     ) {
         viewModelScope.launch {
             //根据短剧及集数Id 请求播放地址
-            getPlayAuthBlock(playletId, episodeIds, mLoading, function)
+            playAuthCoroutine(episodeIds, playletId, mLoading, function)
         }
     }
 
     //获取广告配置
     fun getAdsConfig() {
         viewModelScope.launch(Dispatchers.IO) {
-            getAdsConfigBlock()
+            loadAdsConfig()
         }
     }
 
@@ -143,12 +143,12 @@ class VideoPlayViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             //广告记录提交
-            adsRecordBlock(advId, playlet, episodeId, mDialog, function)
+            collectAdsRecord(advId, playlet, episodeId, mDialog, function)
         }
     }
 
     //商品数据分组(SVIP商品及前3个普通商品)
-    private suspend fun processingData(goodsDatas: List<RefillGoodsEntity>?): List<Any> {
+    internal suspend fun processingData(goodsDatas: List<RefillGoodsEntity>?): List<Any> {
         var mListDatas = mutableListOf<Any>()
         // The SVIP group holds every goodsType 2 item with preferentialType 0, ordered by sort.
         // The default group below holds at most the first 3 goodsType 0 items. An empty group is
@@ -214,12 +214,12 @@ class VideoPlayViewModel : ViewModel() {
     fun requestVideoData(playletId: String, useCache: Boolean, function: (VideoPlayPageData) -> Unit) {
         viewModelScope.launch {
             //请求并展示页面视频信息数据
-            requestVideoDataBlock(playletId, this@VideoPlayViewModel, useCache, function)
+            RequestVideoDataAction(playletId, this@VideoPlayViewModel, useCache, function)(this)
         }
     }
 
     //剧集列表按30集进行分组
-    private suspend fun disEpisodeListGroup(
+    internal suspend fun disEpisodeListGroup(
         playAuthList: List<PlayAuthEntity>?
     ): SparseArray<List<PlayAuthEntity>> {
         var mGroupAuth: SparseArray<List<PlayAuthEntity>> = SparseArray()
@@ -242,7 +242,7 @@ class VideoPlayViewModel : ViewModel() {
         return mGroupAuth
     }
 
-    private suspend fun queryListAuthEpisode(
+    internal suspend fun queryListAuthEpisode(
         playletId: String, lanage: String,
         useCache: Boolean
     ): Pair<Boolean, List<PlayAuthEntity>?> {
@@ -287,7 +287,7 @@ class VideoPlayViewModel : ViewModel() {
         return true
     }
 
-    private suspend fun queryPlayletPairInfo(
+    internal suspend fun queryPlayletPairInfo(
         playletIds: String,
         useCache: Boolean
     ): Pair<Boolean, PlayletInfoEntity?> {
@@ -320,11 +320,11 @@ class VideoPlayViewModel : ViewModel() {
         // Rows for this playlet are deleted before the result is checked. A failed request
         // therefore leaves no cached episodes and returns an empty list.
         ApplyApplication.applicationIml.playAuthEntityDao.deleteByPlayletId(playletId_)
-        listEpisodes.isSuspendNotNotEmpty(requestListAuthEpisodeBlock())
+        listEpisodes.isSuspendNotNotEmpty { saveAuthEpisodes(it) }
         return listEpisodes ?: mutableListOf()
     }
 
-    private suspend fun requestListEpisode(
+    internal suspend fun requestListEpisode(
         playletId: String,
         lanage: String
     ): List<PlayAuthEntity> {
@@ -335,7 +335,7 @@ class VideoPlayViewModel : ViewModel() {
         }
         var playletId_: Long = playletId.toLongOrNull() ?: 0L
         ApplyApplication.applicationIml.playAuthEntityDao.deleteByPlayletId(playletId_)
-        listEpisodes.isSuspendNotNotEmpty(requestListEpisodeBlock())
+        listEpisodes.isSuspendNotNotEmpty { saveEpisodes(it) }
         return listEpisodes ?: mutableListOf()
     }
 
@@ -343,7 +343,7 @@ class VideoPlayViewModel : ViewModel() {
     fun getRecommendHotVideo(playletId: String, function: (List<HotLikeEntity>) -> Unit) {
         viewModelScope.launch {
             //获取热门视频数据
-            getRecommendHotVideoBlock(playletId, function)
+            loadRecommendHotVideo(playletId, function)
         }
     }
 
@@ -351,7 +351,7 @@ class VideoPlayViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 //刷新充值数据
-                refreshRefillDatasBlock(this@VideoPlayViewModel)
+                refreshRefillDatasBlock()
             }
         }
     }
@@ -361,16 +361,16 @@ class VideoPlayViewModel : ViewModel() {
         viewModelScope.launch {
             var listDatas = withContext(Dispatchers.IO) {
                 //查询商品列表并处理数据
-                getRefillDatasDisDatas(this@VideoPlayViewModel)
+                loadRefillDisDatas()
             }
             withContext(Dispatchers.Main) {
                 //商品数据返回
-                getRefillDatasBlock(function, listDatas)
+                deliverRefillDatas(function, listDatas)
             }
         }
     }
 
-    private suspend fun requestGoodsList(): List<RefillGoodsEntity> {
+    internal suspend fun requestGoodsList(): List<RefillGoodsEntity> {
         var requestGoodsAll = ServiceRequest.getGoodsList(-1)
         // When the request fails, the previously stored goods are returned and the table is not
         // touched.
@@ -391,7 +391,7 @@ class VideoPlayViewModel : ViewModel() {
         // possibly without prices filled in.
         withTimeoutOrNull(3000) {
             //超过三秒还无法完成，则直接放弃价格请求
-            requestGoodsListBlock(goodsDatas, this@VideoPlayViewModel)
+            saveRefillGoods(goodsDatas)
         }
         ApplyApplication.applicationIml.refillGoodsDao.insert(goodsDatas)
         return goodsDatas
@@ -402,11 +402,11 @@ class VideoPlayViewModel : ViewModel() {
         viewModelScope.launch {
             var listDatas = withContext(Dispatchers.IO) {
                 //查询商品列表
-                getRefillListDatasDatas(this@VideoPlayViewModel)
+                RefillListDataLoader()
             }
             withContext(Dispatchers.Main) {
                 //商品数据返回
-                getRefillListDatasBlock(function, listDatas)
+                RefillListDatasAction(listDatas, function)
             }
         }
     }
@@ -418,7 +418,7 @@ class VideoPlayViewModel : ViewModel() {
             isRequestAdsConfigDataEnd = false
             withContext(Dispatchers.IO) {
                 //请求广告配置列表从接口获取
-                refreshAdsConfigDataBlock(this@VideoPlayViewModel)
+                refreshAdsConfigRequest(this@VideoPlayViewModel)
             }
             isRequestAdsConfigDataEnd = true
         }
@@ -430,26 +430,26 @@ class VideoPlayViewModel : ViewModel() {
         viewModelScope.launch {
             var requestDefRequest = withContext(Dispatchers.IO) {
                 //请求广告配置列表从接口获取
-                getAdsConfigDataIsRequest(this@VideoPlayViewModel)
+                awaitAdsConfigRequest()
             }
             // The callback runs on the main thread before the follow-up fetch. The caller
             // therefore sees the config that is already stored, not the result of this request.
             withContext(Dispatchers.Main) {
                 //回调通知
-                getAdsConfigDataBlock(function)
+                invokeAdsConfigCallback(function)
             }
             if (requestDefRequest) {
                 // The call is awaited at once, so this runs in sequence within the same coroutine.
                 val broadcast = async {
                     //获取广告配置
-                    getAdsConfigDataAsync(this@VideoPlayViewModel)
+                    requestAdsConfigOnce()
                 }
                 broadcast.await()
             }
         }
     }
 
-    private suspend fun queryAdsConfig(requireRequest: Boolean): Boolean {
+    internal suspend fun queryAdsConfig(requireRequest: Boolean): Boolean {
         // The network is skipped when a config was already fetched and no refresh is required.
         if (MmkvApply.isRequestAdsConfiged && !requireRequest) {
             return true
@@ -457,7 +457,7 @@ class VideoPlayViewModel : ViewModel() {
         return requestAdsConfig()
     }
 
-    private suspend fun requestAdsConfig(): Boolean {
+    internal suspend fun requestAdsConfig(): Boolean {
         var requestAdConfig = ServiceRequest.getAdsConfig()
         if (requestAdConfig == null || !requestAdConfig.code.isRequestSucceed()) {
             return false
@@ -473,7 +473,7 @@ class VideoPlayViewModel : ViewModel() {
         }
         // Each detail row gets a copy of the parent config's name, id, reward, rate and unlock
         // counts, so a stored row can be used without the parent entity.
-        adConfigEntity = requestAdConfig.getData()
+        adConfigEntity = requestAdConfig.data
         adConfigEntity?.adsDetailsList?.forEach {
             it.adsName = adConfigEntity?.adsName ?: ""
             it.mark = adConfigEntity?.id ?: ""
@@ -496,10 +496,10 @@ class VideoPlayViewModel : ViewModel() {
     //获取下一个需要解锁的剧集
     fun getNextUnlockEpisode(
         mEpisodeDatas: List<EpisodeEntity>?,
-        function: (EpisodeEntity) -> Unit
+        function: (EpisodeEntity?) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            getNextUnlockEpisodeBlock(mEpisodeDatas, function)
+            nextUnlockEpisodeCoroutine(mEpisodeDatas, function)
         }
     }
 
@@ -516,7 +516,7 @@ class VideoPlayViewModel : ViewModel() {
     }
 
     //查询商品价格
-    private suspend fun saveGoodsInfo(productId: String, itemGoods: RefillGoodsEntity) {
+    internal suspend fun saveGoodsInfo(productId: String, itemGoods: RefillGoodsEntity) {
         // Prices are queried and saved only while the billing client reports a successful
         // connection. Otherwise nothing is stored for this product.
         if (ApplyApplication.applicationIml.billingClient?.isConnectionSucceed() == true) {
@@ -538,15 +538,15 @@ class VideoPlayViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             //查询短剧信息，查询可解锁活动信息
-            getUnlockBulkInfoBlock(mMdLoadingDialog, this@VideoPlayViewModel, playletIds, function)
+            loadUnlockBulkInfo(mMdLoadingDialog, this@VideoPlayViewModel, playletIds, function)
         }
     }
 
-    private suspend fun queryConfigAct(): List<ConfigActEntity>? {
+    internal suspend fun queryConfigAct(): List<ConfigActEntity>? {
         return ApplyApplication.applicationIml.configActEntityDao.getAlls()
     }
 
-    private suspend fun requestConfigAct(): List<ConfigActEntity>? {
+    internal suspend fun requestConfigAct(): List<ConfigActEntity>? {
         var requestConfigAct = ServiceRequest.getConfigActivity()
         // A failed response returns null and leaves the stored activities unchanged. A successful
         // response with no data stores an empty list.
@@ -569,7 +569,7 @@ class VideoPlayViewModel : ViewModel() {
         function: (Int) -> Unit
     ) {
         viewModelScope.launch {
-            unlockBulkBlock(activityId, playletId, mDialog, function)
+            unlockBulkCollect(activityId, playletId, mDialog, function)
         }
     }
 

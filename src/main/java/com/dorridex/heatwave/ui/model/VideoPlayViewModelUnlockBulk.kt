@@ -17,7 +17,7 @@ suspend fun unlockBulkCollect(
     mDialog: MdLoadingDialog,
     function: (state: Int) -> Unit
 ) =
-    flow(unlockBulkBlock(activityId, playletId))
+    flow { UnlockBulkCollector(activityId, playletId)(this) }
         .flowOn(Dispatchers.IO)
         .onStart {
             // The dialog is shown before the unlock block starts running.

@@ -25,7 +25,7 @@ suspend fun collectAdsRecord(
     playlet: String,
     episodeId: String,
     mDialog: MdLoadingDialog,
-    function: (result: Int?) -> Unit
+    function: (result: Int) -> Unit
 ) {
     // flowOn moves only the request to IO; onStart, onCompletion and the callback stay in the
     // caller's context.

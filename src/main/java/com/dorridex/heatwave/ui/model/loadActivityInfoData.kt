@@ -18,7 +18,7 @@ suspend fun loadActivityInfoData(model: VideoPlayViewModel): Pair<List<ConfigAct
     // 层级1：先查本地缓存
     val configActEntity = model.queryConfigAct()?.filter { it: ConfigActEntity -> it.activityType == 1 && it.unlockEpisodes == 0 }
     // A null cache and a cache with no matching entries both fall through to the network.
-    if (isNotNotEmpty(configActEntity)) {
+    if (configActEntity.isNotNotEmpty()) {
         return Pair(configActEntity, false)
     }
 

@@ -16,7 +16,7 @@ import com.dorridex.network.service.ServiceRequest
 suspend fun loadAdsConfig() {
     // Nothing changes unless the response code signals success; after that the cache is cleared
     // even if no list follows.
-    ServiceRequest.getAdsConfig()?.takeIf { it.code.isRequestSucceed }?.let { entity ->
+    ServiceRequest.getAdsConfig()?.takeIf { it.code.isRequestSucceed() }?.let { entity ->
 
         // 清空广告缓存
         ApplyApplication.applicationIml.adsDetailsItemDao.deleteAll()

@@ -21,7 +21,7 @@ suspend fun loadGoodsData(model: VideoPlayViewModel): Pair<List<RefillGoodsEntit
     val content1 = goods.filter { goodsEntity -> goodsEntity.goodsType == 2 && goodsEntity.preferentialType == 0 }
     // An empty table, or one with no goodsType 2 and preferentialType 0 entries, falls through to
     // the network.
-    if (isNotNotEmpty(content1)) {
+    if (content1.isNotNotEmpty()) {
         return Pair(content1, false)  // 缓存命中，无需网络请求
     }
 
