@@ -84,7 +84,7 @@ class RefillViewModel : ViewModel() {
 
     /**
      * Selection is applied in place to the featured, discount and default groups, and the same
-     * list is returned. SVIP items keep their selectItem. A null list returns null.
+     * list is returned. SVIP items keep their isSelectItem. A null list returns null.
      */
     fun notifyDataSetChanged(
         layoutPosition: Int,
@@ -97,7 +97,7 @@ class RefillViewModel : ViewModel() {
                 when (data) {
                     is DefGoodsDatas -> {
                         data.goodsDatas.forEach { item ->
-                            item.selectItem =
+                            item.isSelectItem =
                                 tempNextRefillGoods != null && TextUtils.equals(
                                     tempNextRefillGoods?.goodsIDs,
                                     item.goodsIDs
@@ -107,7 +107,7 @@ class RefillViewModel : ViewModel() {
 
                     is DiscountGoodsDatas -> {
                         data.goodsDatas.forEach { item ->
-                            item.selectItem =
+                            item.isSelectItem =
                                 tempNextRefillGoods != null && TextUtils.equals(
                                     tempNextRefillGoods?.goodsIDs,
                                     item.goodsIDs
@@ -117,7 +117,7 @@ class RefillViewModel : ViewModel() {
 
                     is FeaturedGoodsDatas -> {
                         data.goodsDatas.forEach { item ->
-                            item.selectItem =
+                            item.isSelectItem =
                                 tempNextRefillGoods != null && TextUtils.equals(
                                     tempNextRefillGoods?.goodsIDs,
                                     item.goodsIDs
@@ -136,7 +136,7 @@ class RefillViewModel : ViewModel() {
     /**
      * 更新充值列表商品
      */
-    private suspend fun setGoodsPrice(list: List<RefillGoodsEntity>?): Boolean {
+    internal suspend fun setGoodsPrice(list: List<RefillGoodsEntity>?): Boolean {
         if (list.isNullOrEmpty()) return false
 
         var update = false
@@ -184,7 +184,7 @@ class RefillViewModel : ViewModel() {
         return update
     }
 
-    private suspend fun updateGetGoodsDatas(serviceDatas: MutableList<RefillGoodsEntity>?): Boolean {
+    internal suspend fun updateGetGoodsDatas(serviceDatas: MutableList<RefillGoodsEntity>?): Boolean {
         // A null or empty server list clears every local item. It reports true.
         if (serviceDatas.isNullOrEmpty()) {
             ApplyApplication.applicationIml.refillGoodsDao.deleteAll()
@@ -292,7 +292,7 @@ class RefillViewModel : ViewModel() {
     }
 
 
-    private suspend fun processingData(): List<Any> {
+    internal suspend fun processingData(): List<Any> {
 
         // Null DAO results are treated as empty lists.
         val localGoods = ApplyApplication.applicationIml.refillGoodsDao.getAlls() ?: mutableListOf()
@@ -323,7 +323,7 @@ class RefillViewModel : ViewModel() {
         }
 
         //购买
-        val purchase = localGoods.filter { it.goodsType == 0 }.sortedBy { it.price }
+        val purchase = localGoods.filter { it.goodsType == 0 }.sortedBy { it.usdValue }
             .toMutableList()
         // The activity section already added the same refill title. This avoids a second one.
         if (purchase.isNotEmpty()&&localRefillDatas.isEmpty()) {
@@ -337,7 +337,7 @@ class RefillViewModel : ViewModel() {
             // example, prices 4.99, 0.99 and 9.99 give 0.99 as the discount item and 4.99 and 9.99
             // as default items. It counts as selected when no choice was recorded.
             val discountGoods = purchase.first()
-            discountGoods.selectItem =
+            discountGoods.isSelectItem =
                 tempNextRefillGoods == null || TextUtils.equals(
                     tempNextRefillGoods?.goodsIDs,
                     discountGoods.goodsIDs
@@ -353,7 +353,7 @@ class RefillViewModel : ViewModel() {
             defGoods.forEach {
                 // Default items are selected only when they match the recorded choice, so the
                 // discount item stays the only default selection.
-                it.selectItem =
+                it.isSelectItem =
                     tempNextRefillGoods != null && TextUtils.equals(
                         tempNextRefillGoods?.goodsIDs,
                         it.goodsIDs
@@ -385,7 +385,7 @@ class RefillViewModel : ViewModel() {
     fun goodsRecharge(GoodsIds: String, payToken:String,playletId: String? = null,episodeId: String? = null, function: (obj: RechargeEntity?) -> Unit) {
         // This runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            goodsRechargeBody(GoodsIds, payToken, playletId, episodeId, function)
+            goodsRechargeAndNotify(GoodsIds, payToken, playletId, episodeId, function)
         }
     }
 
@@ -394,7 +394,7 @@ class RefillViewModel : ViewModel() {
      */
     fun getRechargeActivity(activityId: String,mLoadingDialog: MdLoadingDialog, function: (status: Int) -> Unit) {
         viewModelScope.launch {
-            rechargeActivityBody(activityId, mLoadingDialog, function)
+            collectRechargeActivity(activityId, mLoadingDialog, function)
         }
     }
 

@@ -59,7 +59,7 @@ class SignInViewModel : ViewModel() {
     fun adsRecord(advertId: String, mLoadingDialog: MdLoadingDialog, function: (Int) -> Unit){
         viewModelScope.launch {
             flow {
-                val signIn = ServiceRequest.adsRecord(advertDataType = 0, advertId = advertId)
+                val signIn = ServiceRequest.adsRecord(mType = 0, advId = advertId)
                 val data = signIn?.data ?: -1
                 emit(data as Int)
             }
@@ -67,7 +67,7 @@ class SignInViewModel : ViewModel() {
                 .onStart {
                     // show() is called only when the dialog is already showing, so it is never
                     // opened here. dismiss() still runs on completion.
-                    if (mLoadingDialog.isShowing){
+                    if (mLoadingDialog.isShowing()){
                         mLoadingDialog.show() // 默认关闭loading
                     }
                 }
@@ -226,8 +226,8 @@ class SignInViewModel : ViewModel() {
                 indexItem ,
                 logout.signId,
                 logout.itemId,
-                totalDays = signList.size,
-                awardNum = logout.rewardNum,
+                number = signList.size,
+                rewardNum = logout.rewardNum,
                 logout.adsAwardNum,
                 signList
             )

@@ -5,7 +5,7 @@ import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.RechargeEntity
 import com.dorridex.network.service.ServiceRequest
 
-suspend fun goodsRechargeAndNotify(goodsIds: String?, payToken: String, playletId: String?, episodeId: String?, function: (response: RechargeEntity?) -> Unit){
+suspend fun goodsRechargeAndNotify(goodsIds: String, payToken: String, playletId: String?, episodeId: String?, function: (response: RechargeEntity?) -> Unit){
     val response = ServiceRequest.goodsRecharge(0, goodsIds, payToken, playletId, episodeId)
     val rechargeEntity = response?.data
     // 首次充值完成，务必触发视频播放状态，刷新列表状态

@@ -6,7 +6,7 @@ import com.dorridex.network.entity.OrdersRetry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun queryHistorPurchases(productType: Int) {
+suspend fun queryHistorPurchasesBody(productType: Int) {
     // Only this query runs on the IO dispatcher, while the DAO work below stays on the caller's
     // context.
     val queryHistorPurchases = withContext(Dispatchers.IO) {
@@ -19,7 +19,7 @@ suspend fun queryHistorPurchases(productType: Int) {
             for ((key, value) in queryHistorPurchases) {
                 val find = it.find { TextUtils.equals(key, it.productId) }
                 find?.let { entity ->
-                    if (null == ApplyApplication.applicationIml!!.ordersRetryDao.findOrders(value,productType, entity.goodsIDs)) {
+                    if (null == ApplyApplication.applicationIml!!.ordersRetryDao.findOrders(value, if (productType > 1) 1 else 0, entity.goodsIDs)) {
                         val retryDAO = OrdersRetry()
                         retryDAO.vId = System.currentTimeMillis()
                         // product types above 1 are recorded as order type 1, the rest as 0

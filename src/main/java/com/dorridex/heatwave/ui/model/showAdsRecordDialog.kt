@@ -11,7 +11,7 @@ import com.dorridex.heatwave.dialog.MdLoadingDialog
  */
 suspend fun showAdsRecordDialog(mDialog: MdLoadingDialog) {
     // Show is only called when the dialog is not already visible.
-    if (!mDialog.isShowing) {
+    if (!mDialog.isShowing()) {
         mDialog.show()
     }
 }
