@@ -2,7 +2,7 @@ package com.dorridex.heatwave.ui.model
 
 import com.dorridex.network.entity.BannerEntity
 
-private class BannerSortComparator: Comparator<BannerEntity> {
+internal class BannerSortComparator: Comparator<BannerEntity> {
     /**
      * Sorts ascending by sort; compareValues places a null sort before any value.
      */

@@ -2,7 +2,7 @@ package com.dorridex.heatwave.ui.model
 
 import com.dorridex.network.entity.ClassifEntity
 
-private class ClassifSortComparator : Comparator<ClassifEntity> {
+internal class ClassifSortComparator : Comparator<ClassifEntity> {
     /**
      * Sorts ascending by sort; compareValues places a null sort before any value.
      */

@@ -10,7 +10,7 @@ import com.dorridex.network.service.ServiceRequest
  * Both branches return a new mutable list, and a null from isRequestSucceed or isNotNotEmpty
  * selects the bannerDao.getAlls branch.
  */
-private class LoadBanners {
+internal class LoadBanners {
     // Falls back to the cached banners when the request yields none.
     suspend operator fun invoke(): MutableList<BannerEntity> =
         ServiceRequest.getBannerList().isRequestSucceed(function = DeleteAllBanners())

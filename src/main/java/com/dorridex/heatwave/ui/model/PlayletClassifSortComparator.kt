@@ -2,7 +2,7 @@ package com.dorridex.heatwave.ui.model
 
 import com.dorridex.network.entity.PlayletEntity
 
-private class PlayletClassifSortComparator : Comparator<PlayletEntity> {
+internal class PlayletClassifSortComparator : Comparator<PlayletEntity> {
     /**
      * Sorts ascending by classifSort; compareValues places a null before any value.
      */

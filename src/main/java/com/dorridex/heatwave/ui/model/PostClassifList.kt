@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorridex.heatwave.bus.BusFactory
 import com.dorridex.network.entity.ClassifEntity
 
-private class PostClassifList(
+internal class PostClassifList(
     private val datas: List<ClassifEntity>,
     private val function: (List<ClassifEntity>) -> Unit
 ) {

@@ -44,75 +44,7 @@ class TrendingViewModel : ViewModel() {
 
     fun getClassifList(context: Context, isAutoRefresh: Boolean, function: (List<ClassifEntity>) -> Unit) {
         viewModelScope.launch {
-            var items = mutableListOf<ClassifEntity>()
-
-            flow { emit(ServiceRequest.getClassifList()) }
-                .flowOn(Dispatchers.IO)
-                .onStart {
-                    items.clear()
-                    if (!isAutoRefresh) {
-                        // A manual load shows cached categories before the network result, while
-                        // an auto refresh only signals that loading started.
-                        function(ApplyApplication.applicationIml.classifDao.getAlls()?: listOf())
-                    } else {
-                        RefreshUtil.onFetchDataFinish(true)
-                    }
-                }
-                .flatMapConcat { loadEntity ->
-                    loadEntity?.let { entity ->
-                        val awaitBrowsingList = entity.data.joinToString(",") { it.id.toString() }
-                        // With no category ids the browsing request is skipped and null is
-                        // emitted, so the cached categories stay.
-                        if (!TextUtils.isEmpty(awaitBrowsingList)) {
-                            val rs = ServiceRequest.getBrowsingList(awaitBrowsingList)
-                            rs?.let { browsing -> Pair(entity, browsing) }
-                        } else {
-                            null
-                        }
-                    }?.let {
-                        // The cache is replaced only when both the category and browsing requests
-                        // returned a result.
-                        ApplyApplication.applicationIml.classifDao.deleteAll()
-                        ApplyApplication.applicationIml.classifDao.insertAll(it.first.data)
-                        flowOf(it)
-                    } ?: flowOf(null)
-                }
-                .onCompletion {
-                    if (!isAutoRefresh) return@onCompletion
-                    RefreshUtil.onFetchDataFinish(false)
-                }
-                .catch {
-                    if (isAutoRefresh) {
-                        RefreshUtil.onFetchDataFinish(false)
-                    }
-                }
-                .collect {
-                    it?.let {
-                        var classifList = it.first.data
-                        val browsingList = getBrowsings(it.second.data)
-                        // Browsing entries are paired with categories by position, and one is
-                        // attached only where the ids at the same index match.
-                        for (i in browsingList.indices) {
-                            val browsing = browsingList[i] as BrowsingEntity
-                            if (classifList.getOrNull(i)!!.id == browsing.id) {
-                                val list: MutableList<BrowsingEntity> = java.util.ArrayList()
-                                list.add(browsing)
-                                classifList.getOrNull(i)?.items = list
-                            }
-                        }
-                        items.addAll(classifList)
-                        // The sort is stable, so categories with no rank (0) come first and keep
-                        // their server order.
-                        items.sortBy { classifItem ->
-                            val clazifSort = getClassifySort(
-                                ClassifData.clazifSort,
-                                classifItem.id.toString()
-                            )
-                            clazifSort
-                        }
-                        function(items)
-                    }
-                }
+            getClassifList(isAutoRefresh, function)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * 非自动刷新时先回调本地数据，随后回调 loadDatas 的结果
+ * 非自动刷新时先回调本地数据，随后回调 loadClassifDatas 的结果
  */
 suspend fun TrendingViewModel.getClassifList(
     isAutoRefresh: Boolean,
@@ -21,9 +21,9 @@ suspend fun TrendingViewModel.getClassifList(
         }
     }
     val datas = withContext(Dispatchers.IO) {
-        loadDatas()
+        loadClassifDatas(this@getClassifList)
     }
     withContext(Dispatchers.Main) {
-        function(datas)
+        PostClassifList(datas, function)()
     }
 }

@@ -67,13 +67,13 @@ suspend fun CoroutineScope.loadClassifDatas(trendingViewModel: TrendingViewModel
     }
     var bannerRequest =
         async {
-            fetchBannerList()
+            LoadBanners()()
         }
     var localDatas = localDatasRequest.await()
     var classifList = classifRequest.await()
     if (classifList.size > 1) {
         classifList.sortWith(
-            ClassifListComparator()
+            ClassifSortComparator()
         )
     }
     classifList.forEach { classifEntity ->
