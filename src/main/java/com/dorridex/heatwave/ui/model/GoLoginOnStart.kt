@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shows the dialog only if it is hidden, so a repeated start never shows it twice.
  */
 suspend inline fun FlowCollector<Boolean>.goLoginOnStart(dialog: MdLoadingDialog){
-    if (!dialog.isShowing)dialog.show()
+    if (!dialog.isShowing())dialog.show()
 }

@@ -25,17 +25,14 @@ class LoginViewModel :ViewModel() {
     fun getLoginAccounts(function: (mDatas: List<RegisterEntity>) -> Unit){
         // Work is cancelled when the ViewModel is cleared, and then the callback never fires.
         viewModelScope.launch {
-            val mDatas = loadLoginAccounts()
             // The callback is always invoked on Main, after the load finishes.
-            withContext(Dispatchers.Main) {
-                function.invoke(mDatas)
-            }
+            loadLoginAccounts(function)
         }
     }
 
     fun goLogin(mType: Int, photo: String,account:String,d: MdLoadingDialog, function: (register:Boolean) -> Unit){
         viewModelScope.launch {
-            goLoginRequest(mType,account,photo,d,function)
+            goLoginAction(mType,account,photo,d,function)
         }
     }
 
@@ -65,7 +62,7 @@ class LoginViewModel :ViewModel() {
      */
     fun logout(loginType:Int,loginAccount:String, loadingDialog: MdLoadingDialog, function: (Boolean) -> Unit){
         viewModelScope.launch {
-            logoutRequest(loginType,loginAccount, loadingDialog,function)
+            logoutAction(loginType,loginAccount, loadingDialog,function)
         }
     }
 
@@ -73,7 +70,7 @@ class LoginViewModel :ViewModel() {
     /***
      * 获取登出（注销页面）
      */
-    fun getLogoutActivity(function: (mData: ConfigActEntity) -> Unit){
+    fun getLogoutActivity(function: (mData: ConfigActEntity?) -> Unit){
         viewModelScope.launch {
             loadLogoutActivity(function)
         }
@@ -103,7 +100,7 @@ class LoginViewModel :ViewModel() {
     /***
      * 获取 svip会员的价格和剩余时间
      */
-    fun getSvipListValidTime(function: (mData: RefillGoodsEntity) -> Unit){
+    fun getSvipListValidTime(function: (mData: RefillGoodsEntity?) -> Unit){
         viewModelScope.launch {
             loadSvipListValidTime(function)
         }

@@ -16,7 +16,7 @@ internal suspend fun loadLoginAccounts(function: (List<RegisterEntity>) -> Unit)
         val loadData = ApplyApplication.applicationIml.registerEntityDao.getAlls()
         // Every entry is reassigned, so a flag left from an earlier load is cleared and only
         // entries matching the saved user id stay current.
-        for (item in loadData) item.current = TextUtils.equals(item.userId, MmkvApply.userId)
+        for (item in loadData) item.isCurrent = TextUtils.equals(item.userId, MmkvApply.userId)
         loadData
     }
     withContext(Dispatchers.Main) { function(loadData) }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun loadLogoutActivity(function: (ConfigActEntity?) -> Unit) {
     val loadData = withContext(Dispatchers.IO) {
-        val configActList = isRequestSucceed(ServiceRequest.getConfigActivity())
+        val configActList = ServiceRequest.getConfigActivity().isRequestSucceed()
         var configAct: ConfigActEntity? = null
         if (configActList != null && configActList.isNotEmpty()) {
             for (item in configActList) {

@@ -13,10 +13,10 @@ import com.dorridex.network.service.ServiceRequest
 internal suspend fun loadSvipListValidTime(function: (RefillGoodsEntity?) -> Unit) {
     val serverData = ServiceRequest.getGoodsList(-1)
     // On failure, return before the stored goods or saved time change; the callback is not called.
-    if (!isRequestSucceed(serverData?.code)) {
+    if (!serverData?.code.isRequestSucceed()) {
         return
     }
-    var sourceList = serverData?.data
+    var sourceList = serverData?.data?.toMutableList()
     if (sourceList == null) sourceList = mutableListOf()
     if (sourceList.size > 1) sourceList.sortBy { item -> item.sort }
     // Clear first so the stored list mirrors this response; an empty response leaves it empty.

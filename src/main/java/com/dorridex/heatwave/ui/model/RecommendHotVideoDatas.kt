@@ -34,14 +34,14 @@ suspend fun loadRecommendHotVideoDatas(): List<HotLikeEntity> {
     // 加载网络
     if (isLoadNet) {
         val body = ServiceRequest.getFreeList(
-            langCode = null,
-            countryCode = "US",
-            page = 1,
+            playletId = null,
+            lanage = "US",
+            pageNum = 1,
             pageSize = 20
         )
         // A failed request gives an empty list, so nothing is cached and the next call tries the
         // network again.
-        var resultList: MutableList<PlayAuthEntity> = body.isRequestSucceed() ?: mutableListOf()
+        var resultList: MutableList<PlayAuthEntity> = body.isRequestSucceed()?.toMutableList() ?: mutableListOf()
         val cacheList: MutableList<HotLikeEntity> = mutableListOf()
         val playDao = ApplyApplication.applicationIml.playletDao
         for ((i, item) in resultList.withIndex()) {

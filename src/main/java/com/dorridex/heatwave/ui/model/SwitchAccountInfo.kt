@@ -7,7 +7,7 @@ import com.dorridex.heatwave.ApplyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun switchAccountInfo() {
+suspend fun switchAccountInfoRequest() {
     withContext(Dispatchers.IO) {
         // Looked up with the current userId before anything is cleared. If no row matches, stored
         // values stay as they are, but the tables below are still emptied.
