@@ -13,8 +13,8 @@ class AppConfigEntityUpdater(private val model: MainViewModel) {
             // On a failed request, both the stored flag and the LiveData stay unchanged.
             null -> return
             else -> {
-                MmkvApply.isOpenRestrict = appConfigEntity.isOpenRestrict
-                model._appConfigEntity.postValue(appConfigEntity.isOpenRestrict)
+                MmkvApply.isOpenRestrict = appConfigEntity.isOpenRestrict()
+                model._appConfigEntity.postValue(appConfigEntity.isOpenRestrict())
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dorridex.heatwave.ui.model
 
 import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.heatwave.ApplyApplication
+import com.dorridex.network.entity.BrowsingEntity
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 import java.io.Serializable
@@ -12,7 +13,7 @@ internal suspend inline fun cacheVideoManageList(recordingType: Int) {
     if (recordingType == 0) {
         val listEntity = ServiceRequest.getBrowsingList()
         // ToDo: 检测是需否异常后处理
-        if (!listEntity?.code.isRequestSucceed) return
+        if (!listEntity?.code.isRequestSucceed()) return
         // Runs after a successful code but before the data check, so null data leaves the local
         // table empty.
         ApplyApplication.applicationIml.browsingDao.deleteAlls()
@@ -21,9 +22,17 @@ internal suspend inline fun cacheVideoManageList(recordingType: Int) {
     } else {
         val listEntity = ServiceRequest.playletCollectList()
         // ToDo: 检测是需否异常后处理
-        if (!listEntity?.code.isRequestSucceed) return
+        if (!listEntity?.code.isRequestSucceed()) return
         ApplyApplication.applicationIml.collectDao.deleteAlls()
         val datas = listEntity?.data as List<Serializable>? ?: return
         datas.isSuspendNotNotEmpty(::playletCollectListNotEmpty)
     }
+}
+
+/**
+ * Stores the fetched browsing records that cacheVideoManageList cleared the table for.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun videoManageBrowsingNotEmpty(datas: List<Serializable>) {
+    ApplyApplication.applicationIml.browsingDao.insertAll(datas as List<BrowsingEntity>)
 }

@@ -3,6 +3,6 @@ package com.dorridex.heatwave.ui.model
 /**
  * With a null function the result is dropped.
  */
-internal suspend inline fun deliverPlayletCollect(function: ((Boolean) -> Unit)? , result: Boolean) {
+internal suspend inline fun deliverPlayletCollect(noinline function: ((Boolean) -> Unit)? , result: Boolean) {
     function?.invoke(result)
 }

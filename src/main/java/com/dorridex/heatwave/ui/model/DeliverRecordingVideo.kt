@@ -3,6 +3,6 @@ package com.dorridex.heatwave.ui.model
 /**
  * With a null function, isSucceed is dropped.
  */
-internal suspend inline fun deliverRecordingVideo(function: ((Boolean) -> Unit)?, isSucceed: Boolean) {
+internal suspend inline fun deliverRecordingVideo(noinline function: ((Boolean) -> Unit)?, isSucceed: Boolean) {
     function?.invoke(isSucceed)
 }

@@ -38,7 +38,7 @@ class HistoryViewModel : ViewModel() {
         }
     }
 
-    fun getMsgList(function: (List<MsgDetailEntity>) -> Unit) {
+    fun getMsgList(function: (List<MsgDetailEntity>?) -> Unit) {
         viewModelScope.launch {
             function.invoke(ServiceRequest.getMsgList())
         }

@@ -14,6 +14,6 @@ internal class LoadBanners {
     // Falls back to the cached banners when the request yields none.
     suspend operator fun invoke(): MutableList<BannerEntity> =
         ServiceRequest.getBannerList().isRequestSucceed(function = DeleteAllBanners())
-            ?.isNotNotEmpty(function = InsertBanners)?.toMutableList()
+            ?.isNotNotEmpty { it?.let(InsertBanners) }?.toMutableList()
             ?: ApplyApplication.applicationIml.bannerDao.getAlls().toMutableList()
 }

@@ -1,10 +1,13 @@
 package com.dorridex.heatwave.ui.model
 
+import com.dorridex.heatwave.ApplyApplication
+import com.dorridex.network.entity.CollectEntity
 import java.io.Serializable
 
 /**
- * Passes no callback, so deliverVideoManageList here invokes nothing.
+ * Stores the fetched collect records that cacheVideoManageList cleared the table for.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend inline fun playletCollectListNotEmpty(datas: List<Serializable>) {
-    deliverVideoManageList(null, datas)
+    ApplyApplication.applicationIml.collectDao.insertAll(datas as List<CollectEntity>)
 }

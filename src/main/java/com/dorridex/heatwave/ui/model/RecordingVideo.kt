@@ -3,9 +3,9 @@ package com.dorridex.heatwave.ui.model
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun VideoManageViewModel.recordingVideo(
+suspend fun VideoManageViewModel.recordingVideoBlock(
     recordingType: Int,
-    datas: List<Any>?,
+    datas: List<Any?>?,
     function: (flag: Boolean)->Unit
 ) {
     val isSucceed = withContext(Dispatchers.IO){

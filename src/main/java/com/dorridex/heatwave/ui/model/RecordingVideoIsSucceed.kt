@@ -3,9 +3,9 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.heatwave.ApplyApplication
 
 // Clears the stored records of the given type, then deletes the passed items; 0 = browsing history, 1 = collection.
-private suspend fun VideoManageViewModel.isSucceed(
+internal suspend fun VideoManageViewModel.isSucceed(
     recordingType: Int,
-    datas: List<Any>?
+    datas: List<Any?>?
 ) = when(recordingType){
     0 -> {
         ApplyApplication.applicationIml.browsingDao

@@ -9,5 +9,5 @@ import com.dorridex.network.service.ServiceRequest
 internal suspend inline fun requestPlayletCollect(collectType: Int, playletIds: String): Boolean {
     val result = ServiceRequest.playletCollect(collectType, playletIds)
     // ToDo: 验证是否需要后期异常处理
-    return result?.code?.isRequestSucceed == true && result.data == true
+    return result?.code?.isRequestSucceed() == true && result.data == true
 }

@@ -60,11 +60,11 @@ class VideoManageViewModel : ViewModel() {
 
     fun getVideoManageList(recordingType: Int, function: (List<Any>) -> Unit) {
         viewModelScope.launch {
-            videoManageListBlock(recordingType, function)
+            loadVideoManageList(recordingType, function)
         }
     }
 
-    private suspend fun delBrowsingList(datas: List<BrowsingEntity?>?): Boolean {
+    internal suspend fun delBrowsingList(datas: List<BrowsingEntity?>?): Boolean {
         val baseEntity =
             ServiceRequest.deleteBrowse(datas?.filter { it?.isSelect == true }?.joinToString(",", "") {
                 it?.playletId ?: ""
@@ -73,7 +73,7 @@ class VideoManageViewModel : ViewModel() {
         return baseEntity?.code.isRequestSucceed() && baseEntity?.data == true
     }
 
-    private suspend fun delCollectionList(datas: List<CollectEntity?>?): Boolean {
+    internal suspend fun delCollectionList(datas: List<CollectEntity?>?): Boolean {
         val baseEntity =
             ServiceRequest.playletCollect(
                 1,
@@ -90,7 +90,7 @@ class VideoManageViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
 
-            recordingVideoBlock(recordingType, this@VideoManageViewModel, datas, function)
+            recordingVideoBlock(recordingType, datas, function)
 
         }
     }

@@ -8,7 +8,7 @@ import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun VideoManageViewModel.getCollectionList(function: (List<CollectEntity>) -> Unit) {
+suspend fun VideoManageViewModel.collectionListBlock(function: (List<CollectEntity>) -> Unit) {
     withContext(Dispatchers.IO) {
         val entity = ServiceRequest.playletCollectList()
         // Local favorites are cleared only after a successful fetch

@@ -5,6 +5,6 @@ import com.dorridex.network.entity.RefillGoodsEntity
 /**
  * Only delegates to the view model, and the result may be null.
  */
-suspend fun loadSvipDatas(model: RefillViewModel):MutableList<RefillGoodsEntity>?{
+suspend fun loadSvipDatas(model: RefillViewModel):List<RefillGoodsEntity>?{
     return model.disposeSvipLocalData()
 }
