@@ -13,7 +13,7 @@ class DeeplinkService(private val deeplinkResult: DeeplinkResult): DeeplinkServi
         // Falls back to the stored scheme intent when the given one has no scheme parameters, and
         // stops if neither has them.
         val pushIntent = if (SchemeUtils.isSchemeParam(intent)) intent else {
-            if (SchemeUtils.isSchemeParam(SchemeUtils.getSchemeIntent())) SchemeUtils.getSchemeIntent() else null
+            if (SchemeUtils.isSchemeParam(SchemeUtils.schemeIntent)) SchemeUtils.schemeIntent else null
         } ?: return
         if (SchemeUtils.isSwitchDeeplinkVideo(pushIntent)) {
             deeplinkResult.onStartPlayVideo(MmkvApply.isRegister, pushIntent)
