@@ -70,7 +70,7 @@ class MessagingService : FirebaseMessagingService() {
         Log.i(TAG, "Refreshed token: $token")
 
         CompatPermissionImp.get().dispatchMsgToken(token){
-            BusFactory.get("register").postValue(true)
+            BusFactory.get<Boolean>("register").postValue(true)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorridex.heatwave.ui.model
 
-import com.dorridex.autils.ifNotEmpty
+import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.network.entity.ClassifEntity
 
 /**
@@ -11,5 +11,5 @@ private class FetchClassifList(
     private val function: (List<ClassifEntity>) -> Unit
 ) {
     suspend operator fun invoke() =
-        localDatas.ifNotEmpty(function = DeliverClassifList(function))
+        localDatas.isSuspendNotNotEmpty(function = DeliverClassifList(function))
 }

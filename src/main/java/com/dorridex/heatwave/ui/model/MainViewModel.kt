@@ -247,7 +247,7 @@ class MainViewModel : ViewModel() {
             // The count is stored and the bus notified even when it is zero, so a badge can drop
             // back to zero.
             MmkvApply.countUnRead = unReadMsgList.size // 未读数量
-            BusFactory.get("unRead_msg").postValue(true)
+            BusFactory.get<Boolean>("unRead_msg").postValue(true)
             // Only the last unread message is posted. An empty unread list posts nothing.
             val getLastItem = unReadMsgList.lastOrNull() ?: return@launch
             _getMsgItem.postValue(getLastItem)

@@ -14,7 +14,7 @@ internal suspend fun loadPlayletInfoForCollect(mPlayletInfo: PlayletInfoEntity?,
     playletInfoData?.let { data ->
         val collect = (data.collect + 1) % 2
         // 收藏数按切换前的状态增减
-        data.collectSum = if (data.isCollection) data.collectSum - 1 else data.collectSum + 1
+        data.collectSum = if (data.isCollection()) data.collectSum - 1 else data.collectSum + 1
         data.collect = collect
         // Flag and count are written together, e.g. collect 0 becomes 1.
         ApplyApplication.applicationIml.playletInfoDao.updateCollect(playletIds, collect, data.collectSum)

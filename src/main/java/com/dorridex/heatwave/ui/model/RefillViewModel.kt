@@ -196,7 +196,7 @@ class RefillViewModel : ViewModel() {
 
         val refillGoods = ApplyApplication.applicationIml.refillGoodsDao
 
-        val localDatas = refillGoods.getAlls()
+        val localDatas = refillGoods.getAlls().toMutableList()
         if (localDatas.isNullOrEmpty()) {
             refillGoods.insert(serviceDatas)
             return true
@@ -343,7 +343,7 @@ class RefillViewModel : ViewModel() {
                     discountGoods.goodsIDs
                 )
             mDatas.add(
-                DiscountGoodsDatas(discountGoods.toList())
+                DiscountGoodsDatas(listOf(discountGoods))
             )
         }
 

@@ -17,7 +17,7 @@ internal fun CoroutineScope.loadGoods(model: RefillViewModel): Deferred<Unit> {
         val mBaseEntity = ServiceRequest
             .getGoodsList(-1)
         if (mBaseEntity?.code.isRequestSucceed())
-            model.updateGetGoodsDatas(mBaseEntity?.data)
+            model.updateGetGoodsDatas(mBaseEntity?.data?.toMutableList())
     }
     return async {
         val entity =

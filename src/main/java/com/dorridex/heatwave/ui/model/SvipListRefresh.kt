@@ -16,7 +16,7 @@ internal suspend fun RefillViewModel.refreshSvipList(objectRef: Ref.ObjectRef<Li
 		// stored.
 		return objectRef.element
 	}
-	var serviceData = getGoodsList?.data
+	var serviceData = getGoodsList?.data?.toMutableList()
 	updateGetGoodsDatas(serviceData)
 	return disposeSvipLocalData()
 }

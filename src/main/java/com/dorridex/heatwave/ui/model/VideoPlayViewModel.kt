@@ -148,7 +148,7 @@ class VideoPlayViewModel : ViewModel() {
     }
 
     //商品数据分组(SVIP商品及前3个普通商品)
-    internal suspend fun processingData(goodsDatas: List<RefillGoodsEntity>?): List<Any> {
+    internal suspend fun processingData(goodsDatas: List<RefillGoodsEntity>?): MutableList<Any> {
         var mListDatas = mutableListOf<Any>()
         // The SVIP group holds every goodsType 2 item with preferentialType 0, ordered by sort.
         // The default group below holds at most the first 3 goodsType 0 items. An empty group is
@@ -245,7 +245,7 @@ class VideoPlayViewModel : ViewModel() {
     internal suspend fun queryListAuthEpisode(
         playletId: String, lanage: String,
         useCache: Boolean
-    ): Pair<Boolean, List<PlayAuthEntity>?> {
+    ): Pair<Boolean, List<PlayAuthEntity>> {
         // A playlet id that is not numeric maps to 0L for the database lookup.
         var playletId_: Long = playletId.toLongOrNull() ?: 0L
         var isOpenVpn = DevRestrictedUtils.isOpenVpn()
@@ -519,7 +519,7 @@ class VideoPlayViewModel : ViewModel() {
     internal suspend fun saveGoodsInfo(productId: String, itemGoods: RefillGoodsEntity) {
         // Prices are queried and saved only while the billing client reports a successful
         // connection. Otherwise nothing is stored for this product.
-        if (ApplyApplication.applicationIml.billingClient?.isConnectionSucceed() == true) {
+        if (ApplyApplication.applicationIml.billingClient?.isConnectionSucceed == true) {
             //谷歌商店已连接，则进行商品询价保存操作
             ApplyApplication.applicationIml.billingClient?.queryProduct(
                 productId,

@@ -2,8 +2,10 @@ package com.dorridex.heatwave.ui.model
 
 import android.text.TextUtils
 import com.dorridex.autils.isNotNotEmpty
+import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.ClassifEntity
+import com.dorridex.network.entity.PlayletEntity
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +100,7 @@ suspend fun CoroutineScope.loadClassifDatas(trendingViewModel: TrendingViewModel
     if(bannerList.size>1){
        bannerList.sortWith(BannerSortComparator())
     }
-    bannerList.isNotNotEmpty { banner ->
+    bannerList.isSuspendNotNotEmpty { banner ->
         var recomentPlayletidsDatas = banner.filter {
             !TextUtils.isEmpty(it.playletId)
 
@@ -110,7 +112,7 @@ suspend fun CoroutineScope.loadClassifDatas(trendingViewModel: TrendingViewModel
         // categories is picked once per category.
         var recomentPlayletDatas = result.map {
             it.datas.filter {
-                recomentPlayletidsDatas.contains(it.id)
+                recomentPlayletidsDatas.contains((it as? PlayletEntity)?.id)
             }
         }.flatten().toMutableList()
 
