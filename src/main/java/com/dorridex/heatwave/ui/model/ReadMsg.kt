@@ -5,14 +5,14 @@ import com.dorridex.heatwave.bus.BusFactory
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 
-suspend fun readMsg(msgId:String){
+suspend fun readMsgWork(msgId:String){
    val readMsgResult = ServiceRequest.readMsg(msgId)
-   if (isRequestSucceed(readMsgResult?.code)) {
+   if (readMsgResult?.code.isRequestSucceed()) {
       // The counter drops only after the server confirms and is never stored below zero; the bus
       // is notified even at zero.
-      val countUnRead = MmkvApply.getCountUnRead() - 1
+      val countUnRead = MmkvApply.countUnRead - 1
       if (countUnRead >= 0) {
-         MmkvApply.setCountUnRead(countUnRead)
+         MmkvApply.countUnRead = countUnRead
       }
       BusFactory.get<Boolean>("unRead_msg").postValue(true)
    }
