@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.playletSilentLike(
+suspend fun CoroutineScope.playletSilentLikeBlock(
     mPlayletInfo: PlayletInfoEntity?,
     model: VideoPlayViewModel,
     playletId: String,
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.playletSilentLike(
             })
             // Toggles the like state between 0 and 1
             val likeState = (infoData.like + 1) % 2
-            ApplyApplication.applicationIml.getPlayletInfoDao().updateLike(
+            ApplyApplication.applicationIml.playletInfoDao.updateLike(
                 playletId,
                 likeState,
                 likeNum
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.playletSilentLike(
     }
     // Runs on Main even when no info was found, so the callback receives null.
     withContext(Dispatchers.Main) {
-        playletSilentLikeUpdate(function, data)
+        playletSilentLikeNotify(function, data)
     }
 
     // Not awaited, so this function returns before the request finishes.

@@ -3,12 +3,12 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.heatwave.ApplyApplication
 import kotlinx.coroutines.CoroutineScope
 
-private class SetPlayletIdsAction(
+internal class SetPlayletIdsAction(
     private val mPlayletIds: String,
     private val viewModel: VideoPlayViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val browsingEntity = ApplyApplication.Companion.getApplicationIml()
+        val browsingEntity = ApplyApplication.applicationIml
             .browsingDao.findBrowsing(mPlayletIds)
         // With no browsing record, episode 1 is used.
         val episodeNum = browsingEntity?.episodeNum ?: 1

@@ -22,17 +22,17 @@ class VideoManageViewModel : ViewModel() {
                 if (baseEntity?.code.isRequestSucceed()) {
                     // The local table is cleared only when the request succeeds, so a failed
                     // request leaves the previous local records in place.
-                    ApplyApplication.getApplicationIml().browsingDao.deleteAlls()
+                    ApplyApplication.applicationIml.browsingDao.deleteAlls()
                 }
                 baseEntity?.data?.isSuspendNotNotEmpty {
-                    ApplyApplication.getApplicationIml().browsingDao.insertAll(it)
+                    ApplyApplication.applicationIml.browsingDao.insertAll(it)
                 }
             }
             // 获取本地浏览记录列表
             val mLocalDatas = withContext(Dispatchers.IO) {
                 // The callback always gets the local table rather than the server response, so
                 // stored records are still shown when the request fails.
-                ApplyApplication.getApplicationIml().browsingDao.getAlls()
+                ApplyApplication.applicationIml.browsingDao.getAlls()
             }
             // 传递本地短剧浏览记录
             withContext(Dispatchers.Main) {
@@ -60,11 +60,11 @@ class VideoManageViewModel : ViewModel() {
 
     fun getVideoManageList(recordingType: Int, function: (List<Any>) -> Unit) {
         viewModelScope.launch {
-            videoManageListBlock(recordingType, function)
+            loadVideoManageList(recordingType, function)
         }
     }
 
-    private suspend fun delBrowsingList(datas: List<BrowsingEntity?>?): Boolean {
+    internal suspend fun delBrowsingList(datas: List<BrowsingEntity?>?): Boolean {
         val baseEntity =
             ServiceRequest.deleteBrowse(datas?.filter { it?.isSelect == true }?.joinToString(",", "") {
                 it?.playletId ?: ""
@@ -73,7 +73,7 @@ class VideoManageViewModel : ViewModel() {
         return baseEntity?.code.isRequestSucceed() && baseEntity?.data == true
     }
 
-    private suspend fun delCollectionList(datas: List<CollectEntity?>?): Boolean {
+    internal suspend fun delCollectionList(datas: List<CollectEntity?>?): Boolean {
         val baseEntity =
             ServiceRequest.playletCollect(
                 1,
@@ -90,7 +90,7 @@ class VideoManageViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
 
-            recordingVideoBlock(recordingType, this@VideoManageViewModel, datas, function)
+            recordingVideoBlock(recordingType, datas, function)
 
         }
     }
