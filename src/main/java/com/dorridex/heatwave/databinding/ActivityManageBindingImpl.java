@@ -1,0 +1,116 @@
+package com.dorridex.heatwave.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+import com.dorridex.heatwave.R;
+import com.dorridex.heatwave.view.custom.CustomTabView;
+
+public class ActivityManageBindingImpl extends ActivityManageBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mCustomTabView, 1);
+        sViewsWithIds.put(R.id.state, 2);
+        sViewsWithIds.put(R.id.rv_content, 3);
+        sViewsWithIds.put(R.id.bottom_content, 4);
+        sViewsWithIds.put(R.id.select_control, 5);
+        sViewsWithIds.put(R.id.select_icon, 6);
+        sViewsWithIds.put(R.id.select_text, 7);
+        sViewsWithIds.put(R.id.del_control, 8);
+        sViewsWithIds.put(R.id.del_icon, 9);
+        sViewsWithIds.put(R.id.del_text, 10);
+    }
+    // views
+    @NonNull
+    private final LinearLayoutCompat mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayoutCompat) bindings[4]
+            , (LinearLayoutCompat) bindings[8]
+            , (AppCompatImageView) bindings[9]
+            , (AppCompatTextView) bindings[10]
+            , (CustomTabView) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (LinearLayoutCompat) bindings[5]
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatTextView) bindings[7]
+            , (PageRefreshLayout) bindings[2]
+            );
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

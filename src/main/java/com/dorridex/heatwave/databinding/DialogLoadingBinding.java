@@ -1,0 +1,71 @@
+package com.dorridex.heatwave.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import com.dorridex.heatwave.R;
+
+public abstract class DialogLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView acivMsg;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
+  @NonNull
+  public final ShapeConstraintLayout shapeBg;
+
+  protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView acivMsg,
+      LottieAnimationView lottieAnimationView,
+      ShapeConstraintLayout shapeBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acivMsg = acivMsg;
+    this.lottieAnimationView = lottieAnimationView;
+    this.shapeBg = shapeBg;
+  }
+
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
+  }
+
+  public static DialogLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLoadingBinding)bind(component, view, R.layout.dialog_loading);
+  }
+}
