@@ -144,6 +144,21 @@ ALL=$PKG.aapt_all
   --stable-ids "$A/stable-ids.txt"
 ALLR=$GEN/${ALL//.//}/R.java
 sed -i 's/public static final class/public static class/' "$ALLR"
+# give back androidx.core's ColorStateListItem_android_lStar (its declaration was dropped for the API 29 table):
+# android:lStar (0x01010647, API 31) goes into the array in id order, the indexes after it move up by one
+python3 - "$ALLR" <<'PY'
+import re, sys
+p = sys.argv[1]; s = open(p, encoding='utf-8').read()
+m = re.search(r'(int\[\] ColorStateListItem=\{\s*)([^}]*)\}', s)
+if m and '0x01010647' not in m.group(2):
+    ids = [x.strip() for x in m.group(2).split(',') if x.strip()]
+    at = sum(1 for x in ids if int(x, 16) < 0x01010647)
+    ids.insert(at, '0x01010647')
+    s = s[:m.start(2)] + ', '.join(ids) + '\n    ' + s[m.end(2):]
+    s = re.sub(r'(int ColorStateListItem_\w+=)(\d+);', lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= at)) + ';', s)
+    s = s.replace('int ColorStateListItem_android_color=', 'int ColorStateListItem_android_lStar=%d;\n    public static final int ColorStateListItem_android_color=' % at, 1)
+    open(p, 'w', encoding='utf-8').write(s)
+PY
 types=$(sed -n 's/^  public static class \([A-Za-z_]*\) {.*/\1/p' "$ALLR")
 for p in "${pkgs[@]}"; do
   f=$GEN/${p//.//}/R.java; mkdir -p "$(dirname "$f")"
