@@ -15,11 +15,11 @@ import rxhttp.wrapper.param.RxHttp
  * Yields null, not an exception, when the request or parsing fails, so callers must handle null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun adsRecord(
+suspend fun adsRecordApi(
     mType: Int,
     advId: String,
-    playlet : String,
-    episodeId : String
+    playlet : String?,
+    episodeId : String?
 ): BaseEntity<Int>? {
     val url = "/fiction/formwork/edit01/advertisement/record"
 

@@ -16,15 +16,15 @@ import com.dorridex.network.service.ServiceRequest
 suspend fun loadAdsConfig() {
     // Nothing changes unless the response code signals success; after that the cache is cleared
     // even if no list follows.
-    ServiceRequest.getAdsConfig()?.takeIf { it.code.isRequestSucceed }?.let { entity ->
+    ServiceRequest.getAdsConfig()?.takeIf { it.code.isRequestSucceed() }?.let { entity ->
 
         // 清空广告缓存
         ApplyApplication.applicationIml.adsDetailsItemDao.deleteAll()
 
         // 广告配置信息
         entity.isRequestSucceed<AdsConfigEntity>()?.run {
-            MmkvApply.setAdsUnlockTimesAll(adsUnlockNum)
-            MmkvApply.setAdsUnlockTimes(adsUnlockTimes)
+            MmkvApply.adsUnlockTimesAll = adsUnlockNum
+            MmkvApply.adsUnlockTimes = adsUnlockTimes
         }
 
         // 广告列表信息
