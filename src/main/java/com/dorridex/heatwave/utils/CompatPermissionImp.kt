@@ -51,8 +51,8 @@ class CompatPermissionImp {
     fun dispatchMsgToken(token: String?, function: (token: String) -> Unit) {
         // The callback fires only for a non-empty token that differs from the stored one. The
         // token is saved first, so the same token is never forwarded twice.
-        if (!token.isNullOrEmpty() && !TextUtils.equals(token, MmkvApply.getMessagingToken())) {
-            MmkvApply.setMessagingToken(token)
+        if (!token.isNullOrEmpty() && !TextUtils.equals(token, MmkvApply.messagingToken)) {
+            MmkvApply.messagingToken = token
             token.let { function.invoke(it) }
         }
         LogUtils.i(TAG, "Fetching FCM registration:${token}")
