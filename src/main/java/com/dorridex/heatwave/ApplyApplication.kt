@@ -135,7 +135,7 @@ class ApplyApplication : Application(),
             if (data == null) return@fetchDeferredAppLinkData
             val deeplink = data.targetUri ?: return@fetchDeferredAppLinkData
             if (SchemeUtils.isSchemeParam(deeplink.toString())) {
-                SchemeUtils.save(SchemeUtils.getSchemeParamIntent(deeplink.toString()))
+                SchemeUtils.run { getSchemeParamIntent(deeplink.toString()).save() }
             }
         }
     }
@@ -160,7 +160,7 @@ class ApplyApplication : Application(),
         config.setOnDeeplinkResponseListener({ deeplink ->
             if (SchemeUtils.isSchemeParam(deeplink.toString())) {
                 Adjust.appWillOpenUrl(deeplink, applicationContext)
-                SchemeUtils.save(SchemeUtils.getSchemeParamIntent(deeplink.toString()))
+                SchemeUtils.run { getSchemeParamIntent(deeplink.toString()).save() }
             }
             true
         })
@@ -180,7 +180,7 @@ class ApplyApplication : Application(),
     private fun initAppLovin() {
         AppLovinSdk.getInstance(this).setMediationProvider("max")
         AppLovinSdk.initializeSdk(this) {
-            BusFactory.get("APP_LOVIN_INIT_STATE")
+            BusFactory.get<Boolean>("APP_LOVIN_INIT_STATE")
                 .postValue(true)
             ProcessLifecycleOwner.get().lifecycle.addObserver(this@ApplyApplication)
             appOpenAd = MaxAppOpenAd("YOUR_MAX_AD_UNIT_ID", this@ApplyApplication)

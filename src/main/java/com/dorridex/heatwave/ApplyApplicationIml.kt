@@ -51,7 +51,7 @@ class ApplyApplicationIml constructor(private val applyApplication: Context) {
     val msgDetailEntityDao get() = appDatabase.msgDetailEntityDao()
     val signRecordDaoDao get() = appDatabase.signRecordDaoDao()
     val hotLikeDao get() = appDatabase.hotLikeDao()
-    fun isDebug(): Boolean = AppUtils.isAppDebug()
+    val isDebug: Boolean get() = AppUtils.isAppDebug()
 
     fun getCacheDir(): String {
         return applyApplication.cacheDir.path

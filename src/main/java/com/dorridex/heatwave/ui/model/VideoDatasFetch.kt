@@ -2,7 +2,7 @@ package com.dorridex.heatwave.ui.model
 
 import com.dorridex.autils.StringUtils
 import com.dorridex.autils.ext.toStr
-import com.dorridex.autils.getLength
+import com.dorridex.autils.length
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.heatwave.utils.GoodsPiceManage
@@ -46,7 +46,7 @@ internal class VideoDatasFetch(
         val definition = epListDef.second.firstOrNull()
         // The first episode alone decides whether the definition switch is offered for the whole
         // playlet.
-        MmkvApply.isSupportDefinitionSwitch = definition?.playUrlList.getLength() > 1
+        MmkvApply.isSupportDefinitionSwitch = definition?.playUrlList.length > 1
         val videoPlayRate = MmkvApply.videoPlayState == 1
         val episodeList = epListDef.second
         episodeList.forEachIndexed { index, episodeListItem ->

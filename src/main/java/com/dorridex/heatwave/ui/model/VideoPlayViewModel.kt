@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorridex.autils.DevRestrictedUtils
-import com.dorridex.autils.getLength
+import com.dorridex.autils.length
 import com.dorridex.autils.isNotNotEmpty
 import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.autils.manage.MmkvApply
@@ -269,7 +269,7 @@ class VideoPlayViewModel : ViewModel() {
         if (playletListEpisode.isNullOrEmpty()) {
             return false
         }
-        var playletListEpisodeLength = playletListEpisode.getLength()
+        var playletListEpisodeLength = playletListEpisode.length
         if (playletListEpisodeLength <= 0) {
             return false
         }
