@@ -50,6 +50,7 @@ class AppOpenAdManager(applicationContext: Context) {
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
+                    adRevenue()
                     isLoadingAd = false
                     loadTime = Date().time
                     Log.d("GoogleMobileAdsConsentManager", "onAdLoaded.")

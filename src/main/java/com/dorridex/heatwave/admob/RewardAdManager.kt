@@ -65,6 +65,7 @@ class RewardAdManager(val applicationContext: Context) :
                 override fun onAdLoaded(ad: RewardedAd) {
                     Log.d(TAG, "onAdLoaded succeed.")
                     this@RewardAdManager.rewardedAd = ad
+                    ad.setOnPaidEventListener(onRevenueCallback(ad.responseInfo.loadedAdapterResponseInfo?.adSourceName ?: ""))
                     isLoading = false
                     // With no listener waiting, this was a preload, so just keep the ad for the
                     // next show request.
