@@ -51,6 +51,7 @@ data class PlayAuthEntity(
     var likeNum: Int = 0
     var lingoEncrypts: MutableList<String>? = null
     var page: Int = 0
+    var callCount: Int = 0
     var position: Int = 0
     var sylloge: Int = 0
     var name: String = ""

@@ -20,10 +20,10 @@ data class RefillGoodsEntity(
     val usdValue: Double = 0.0,
     val validPeriodType: Int = 0,
     @SerializedName("goodsId")
-    val goodsIDs: String,
+    var goodsIDs: String = "",
     @SerializedName("discount")
     val discount: Float? = null,
-    val productId: String? = null,
+    var productId: String? = null,
     @SerializedName("validTime")
     var validTime: Long = 0L,       // 有效期时间戳
     @SerializedName("preferentialType")
