@@ -19,8 +19,8 @@ import rxhttp.wrapper.param.RxHttp
  */
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun postDataRecord(
-    datas: MutableList<PageRecordEntity>
+suspend fun postDataRecordApi(
+    datas: List<PageRecordEntity>
 ): BaseEntity<Boolean>? {
     // The whole list is serialized with Gson and sent as a JSON body, not as form fields. An empty
     // list is still posted, as an empty JSON array.
