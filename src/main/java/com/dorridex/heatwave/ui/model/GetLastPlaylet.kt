@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Returns the first stored browsing row; the table is replaced only on a successful request, so
  * failures fall back to cached rows.
  */
-suspend inline fun getLastPlayletWork(crossinline function: (BrowsingEntity) -> Unit) {
+suspend inline fun getLastPlayletWork(crossinline function: (BrowsingEntity?) -> Unit) {
     val lastBrowsing = withContext(Dispatchers.IO) {
         val request = ServiceRequest.getBrowsingList()
         if (request?.code.isRequestSucceed()) {
@@ -24,6 +24,6 @@ suspend inline fun getLastPlayletWork(crossinline function: (BrowsingEntity) -> 
         ApplyApplication.applicationIml.browsingDao.getAlls().firstOrNull()
     }
     withContext(Dispatchers.Main) {
-        lastBrowsing?.let { function(it) }
+        function(lastBrowsing)
     }
 }

@@ -101,7 +101,7 @@ class MainViewModel : ViewModel() {
     /**
      * 检测未领取的金币
      */
-    fun unGetRewards(function: ((CheckInEnity) -> Unit)) {
+    fun unGetRewards(function: ((CheckInEnity?) -> Unit)) {
         viewModelScope.launch {
             unGetRewardsAction(function, this@MainViewModel)
         }
@@ -304,7 +304,7 @@ class MainViewModel : ViewModel() {
     /**
      * 获取上次观看的剧
      */
-    fun getLastPlaylet(function: ((BrowsingEntity) -> Unit)) {
+    fun getLastPlaylet(function: ((BrowsingEntity?) -> Unit)) {
         viewModelScope.launch {
             getLastPlayletWork(function)
         }

@@ -8,9 +8,9 @@ import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,model: MainViewModel) {
+suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity?) -> Unit,model: MainViewModel) {
     // Cached rewards are reported first, then reported again after both refreshes finish.
-    model.getLocalunGetRewards()?.let(function)
+    function(model.getLocalunGetRewards())
     //网络获取打卡配置，更新本地打卡数据
     withContext(Dispatchers.IO) {
         val entity = ServiceRequest.getSignInConfig()
@@ -52,5 +52,5 @@ suspend fun MainViewModel.unGetRewardsAction(function: (CheckInEnity) -> Unit,mo
         }
         entity
     }
-    model.getLocalunGetRewards()?.let(function)
+    function(model.getLocalunGetRewards())
 }
