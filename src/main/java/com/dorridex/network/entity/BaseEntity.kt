@@ -19,5 +19,5 @@ data class BaseEntity<T>(
     @SerializedName(
         value = "data",
         alternate = ["detail", "ends", "database", "records", "metadata", "means", "results", "dataInfo","datum",]
-    ) val data: T
+    ) val data: T?
 ) : Serializable

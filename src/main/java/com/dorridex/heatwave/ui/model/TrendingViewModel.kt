@@ -33,9 +33,9 @@ class TrendingViewModel : ViewModel() {
                     function(ApplyApplication.applicationIml.bannerDao.getAlls())
                 }
                 .collect {
-                    it?.let {
-                        ApplyApplication.applicationIml.bannerDao.insertAll(it.data)
-                        function(it.data)
+                    it?.data?.let {
+                        ApplyApplication.applicationIml.bannerDao.insertAll(it)
+                        function(it)
                     }
                 }
         }
