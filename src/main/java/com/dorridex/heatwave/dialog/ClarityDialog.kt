@@ -68,7 +68,7 @@ class ClarityDialog(val context: Activity) : DialogListion, DialogConfig,
         // Dismissing first closes the dialog on every path, including the early returns.
         mDialog?.dismiss()
         // Without definition-switch support, any tap opens RefillActivity instead of switching.
-        if (MmkvApply.isSupportDefinitionSwitch().not()) {
+        if (MmkvApply.isSupportDefinitionSwitch.not()) {
             ActivityUtils.startActivity(RefillActivity::class.java)
             return
         }

@@ -33,7 +33,7 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
      * Reading layoutInflater creates the lazy dialog during construction.
      */
     private val mBindView: DialogVideoListBinding = DialogVideoListBinding.inflate(bottomSheetDialog.layoutInflater)
-    private var mEPLists:SparseArray<List<PlayAuthEntity>>? = null
+    private var mEPLists:SparseArray<MutableList<PlayAuthEntity>>? = null
     private val adapter: FragmentAdapter
     private  var mPlayletInfo : PlayletInfoEntity? = null
     private var mSwitchEpisodeListion:SwitchEpisodeListion? = null
@@ -98,14 +98,14 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
         return this
     }
     private fun setAutoState(){
-        if (MmkvApply.getAutoNextLock()){
+        if (MmkvApply.autoNextLock){
             mBindView.acivAutoNextFlag.setImageResource(R.mipmap.ic_select_state)
         }else{
             mBindView.acivAutoNextFlag.setImageResource(R.mipmap.ic_select_nor)
         }
     }
 
-    fun setPlayetEpInfo(eps:SparseArray<List<PlayAuthEntity>>?, newTabPage:Int, mPlayPos:Int):EPVideoDialog{
+    fun setPlayetEpInfo(eps:SparseArray<MutableList<PlayAuthEntity>>?, newTabPage:Int, mPlayPos:Int):EPVideoDialog{
         mEPLists = eps
         // A null list is stored, but the views are left as they were.
         if (eps==null) return this
@@ -162,14 +162,14 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
     }
     class FragmentAdapter(context: AppCompatActivity, private val mEPListion: SwitchEpisodeListion) :
         FragmentStateAdapter(context) {
-        private var datas:SparseArray<List<PlayAuthEntity>>? = null
+        private var datas:SparseArray<MutableList<PlayAuthEntity>>? = null
         private val fragmentListDatas = mutableListOf<VideoListFragment>()
         private var mPlayPos = 0
         /**
          * Pushes new data to fragments that already exist, matched by creation order. data[i] is a
          * lookup by SparseArray key, not by index, so the keys are expected to run 0..n-1.
          */
-        fun  setDatas(mPlayPos:Int,sparseArray: SparseArray<List<PlayAuthEntity>>){
+        fun  setDatas(mPlayPos:Int,sparseArray: SparseArray<MutableList<PlayAuthEntity>>){
             try{
                 this.mPlayPos = mPlayPos
                 datas = sparseArray
@@ -200,7 +200,7 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
             bottomSheetDialog.dismiss()
         }else if (v?.id==R.id.auto_next_view){
             // Flips the persisted auto-next flag and redraws its icon to match.
-            MmkvApply.setAutoNextLock(!MmkvApply.getAutoNextLock())
+            MmkvApply.autoNextLock = !MmkvApply.autoNextLock
             setAutoState()
         }
     }

@@ -10,11 +10,11 @@ interface SwitchEpisodeListion {
     /**
      * 切换剧集
      */
-    fun onSwitchEpisode(episodeEntity: PlayAuthEntity)
+    fun onSwitchEpisode(episodeEntity: PlayAuthEntity?)
 
     /**
      * 点击剧集的解锁
      */
-    fun onClickPayEpisode(episodeEntity: PlayAuthEntity)
+    fun onClickPayEpisode(episodeEntity: PlayAuthEntity?)
 
 }

@@ -51,14 +51,14 @@ class VideoMoreControlDialog(val context: Activity) : DialogListion,
     override fun onShow() {
     }
 
-    override fun onCreate(): Dialog? {
+    override fun onCreate(): Dialog {
         mDialog = MaterialDialogConfig.newBuilder(context)
             .setBottomSheet()
             .setListion(this)
             .setRadius(24f)
             .build()
             .creater(this)
-        return mDialog
+        return mDialog!!
     }
 
     override fun onLoadLayout(): Int = R.layout.dialog_switch_more
@@ -69,16 +69,16 @@ class VideoMoreControlDialog(val context: Activity) : DialogListion,
                 mBindView = this
                 // A stored play state of 1 or more shows 1080p. Zero or below shows 480p.
                 stvClarityValue?.text =
-                    StringUtils.getString(if (MmkvApply.getVideoPlayState() >= 1) R.string.p1080 else R.string.p480)
+                    StringUtils.getString(if (MmkvApply.videoPlayState >= 1) R.string.p1080 else R.string.p480)
                 stvClarityValue?.setOnClickListener(this@VideoMoreControlDialog)
                 // Uses whatever setData gave before the view was bound. With no data, a null
                 // language list is passed.
-                val selectLanage = getCurrentLanage(mPlayAuthDatas?.lingoEncrypts, MmkvApply.getLanageSelected())
-                stvLanageValue?.text = getShowLanageText(selectLanage, context)
+                val selectLanage = mPlayAuthDatas?.lingoEncrypts.getCurrentLanage(MmkvApply.lanageSelected)
+                stvLanageValue?.text = selectLanage.getShowLanageText(context)
                 stvLanageValue?.setOnClickListener(this@VideoMoreControlDialog)
                 // A screen-size value of 0 means full screen. Any other value shows adaptive.
                 stvScreenValue?.text =
-                    StringUtils.getString(if (MmkvApply.getScreenSizeValue() == 0) R.string.full_screen else R.string.adaptive)
+                    StringUtils.getString(if (MmkvApply.screenSizeValue == 0) R.string.full_screen else R.string.adaptive)
                 stvScreenValue?.setOnClickListener(this@VideoMoreControlDialog)
                 actvShare?.setOnClickListener(this@VideoMoreControlDialog)
             }
@@ -106,12 +106,12 @@ class VideoMoreControlDialog(val context: Activity) : DialogListion,
             }
             R.id.actv_share -> {
                 // If starting the share page fails, a failure toast is shown instead.
-                SchemeUtils.ifFalse(
-                    SchemeUtils.startSchemePage(
+                with(SchemeUtils) {
+                    startSchemePage(
                         mPlayAuthDatas?.playletId.toString(), mPlayAuthDatas?.episodeNum
-                    )
-                ) {
-                    ToastUtils.showShort(R.string.fail)
+                    ).ifFalse {
+                        ToastUtils.showShort(R.string.fail)
+                    }
                 }
             }
         }

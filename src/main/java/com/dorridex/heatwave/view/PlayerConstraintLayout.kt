@@ -169,7 +169,7 @@ class PlayerConstraintLayout @JvmOverloads constructor(
 
     interface PauseClickListion {
         fun onPauseClick();
-        fun onRetryPlay(position: Int, mPlayAuthEntity: PlayAuthEntity);
+        fun onRetryPlay(position: Int, mPlayAuthEntity: PlayAuthEntity?);
     }
 
 

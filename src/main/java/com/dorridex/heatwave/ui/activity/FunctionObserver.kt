@@ -10,8 +10,7 @@ internal class FunctionObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() =  function
+    override fun getFunctionDelegate(): kotlin.Function<*> =  function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function

@@ -117,7 +117,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             .observe(this@VideoPlayActivity2) {
                 // With no current episode, or an episode number that does not parse, jumpNumber
                 // becomes -1 and the refresh keeps the position.
-                mBinding.listPlayerView.currentData.apply {
+                mBinding.listPlayerView.getCurrentData().apply {
                     jumpNumber =
                         (this?.episodeNum).toSafeInt(-1)
                 }
@@ -139,7 +139,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             // Status 2 shows the svip group and never the unlock-all group. Other users see
             // unlock-all only when the playlet has a positive unlock-all price and there are
             // episodes to list.
-            if (MmkvApply.getUserStatus() == 2) {
+            if (MmkvApply.userStatus == 2) {
                 mBinding.groupSvip.visible()
             } else {
                 mBinding.groupSvip.gone()
@@ -162,7 +162,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     }
 
     private fun showRefillDialog() {
-        val currentlyPlayVideo = mBinding.listPlayerView.currentData
+        val currentlyPlayVideo = mBinding.listPlayerView.getCurrentData()
         // With no current episode there is nothing to price, so the player scrolls back without
         // loading goods.
         if (currentlyPlayVideo == null) {
@@ -201,7 +201,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     fun showWatchAdsDialog() {
         // Blocked once the used count reaches the allowed total, e.g. 5 allowed and 5 used.
-        if (MmkvApply.getAdsUnlockTimesAll() <= MmkvApply.getAdsUnlockTimes()) {
+        if (MmkvApply.adsUnlockTimesAll <= MmkvApply.adsUnlockTimes) {
             ToastUtils.showShort(R.string.unlocking_limit)
             mBinding.listPlayerView.onScrollToLastEp(false)
             return
@@ -247,7 +247,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     private fun showListDialog(isScrollTo: Boolean) {
         // An episode number that does not parse is passed as 1.
-        val currentlyPlayVideo = mBinding.listPlayerView.currentData ?: return
+        val currentlyPlayVideo = mBinding.listPlayerView.getCurrentData() ?: return
         mEPListDialog.setPlayetEpInfo(
             mEpisodeDatas, currentlyPlayVideo.page, currentlyPlayVideo.episodeNum.trim().toSafeInt(1)
         )
@@ -321,7 +321,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 DotServerIml().ifSwitch("unlock_count_people")
                     ?.create("unlock_count_people")?.start()
 
-                MmkvApply.setUserCoins(it)
+                MmkvApply.userCoins = it
                 mNextUnlockEpisode.isUnlock = true
                 onGetEpisodeInfo(postion,mNextUnlockEpisode)
             } else {
@@ -400,7 +400,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     }
 
     override fun onRewardedCompleted(adUnitId: String) {
-        val currentlyPlayVideo = mBinding.listPlayerView.currentData
+        val currentlyPlayVideo = mBinding.listPlayerView.getCurrentData()
         if (currentlyPlayVideo == null) {
             mLoadingDialog.dismiss()
             mBinding.listPlayerView.onScrollToLastEp(true)
@@ -426,7 +426,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             LogUtils.i(TAG ,"广告解锁剧集>>> it:$it ")
             mLoadingDialog.dismiss()
             if (it > -1) {
-                MmkvApply.setUserCoins(it)
+                MmkvApply.userCoins = it
                 //更新解锁状态
                 onGetEpisodeInfo(currentlyPlayVideo.position, currentlyPlayVideo)
                 //解锁成功刷新广告开关状态
@@ -519,7 +519,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             return
         }
         if (mRefillGoodsEntity?.isRedemptionGoods == true) {
-            MmkvApply.setPayRedemptionGoods(true)
+            MmkvApply.isPayRedemptionGoods = true
         }
         // True only for goods types other than 0 and 1. The playlet-wide goods built in this class
         // use type 1, so they never take the refresh branch below.
@@ -529,7 +529,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         viewModel.goodsRecharge(
             mRefillGoodsEntity?.rechargeType ?: 0, orderId, purchaseToken,
             playletId,
-            mBinding.listPlayerView.currentData?.episodeId.toStr()
+            mBinding.listPlayerView.getCurrentData()?.episodeId.toStr()
         ) {
             mBinding.listPlayerView.finishLoadMore()
             if (it > -1) {
@@ -565,12 +565,12 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                     ?.create("merchandise_recharge_people")?.start()
 
                 ToastUtils.showShort(R.string.recharge_succeed)
-                MmkvApply.setUserCoins(it.toInt())
+                MmkvApply.userCoins = it.toInt()
                 if (viewModel.checkIsPayPlaylet(mQueryPlayletInfo) && isPayEpisodes) {
                     // Reset so the next request after the purchase passes false again.
                     isRequest.set(false)
                     //付费商品刷新当前剧集
-                    jumpNumber = mBinding.listPlayerView.currentData?.episodeNum
+                    jumpNumber = mBinding.listPlayerView.getCurrentData()?.episodeNum
                         .toSafeInt(1)
                     onRefresh(true)
                     // This early return skips the flag reset at the end of the callback, so the
@@ -581,22 +581,22 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 //查看自递推下一集,查看期望值是否不为空（用于当前操作是否可自递推）
                 mNextUnlockAuth?.run {
                     // A balance exactly equal to the cost counts as enough.
-                    if (!isUnlock && MmkvApply.getUserCoins() - amount >= 0) {
+                    if (!isUnlock && MmkvApply.userCoins - amount >= 0) {
                         onLockNextEpisodeIds(mNextPostion, this)
                         ApplyApplication.applicationIml.sendOrdersing = false
                         return@goodsRecharge
                     }
                 }
                 //刷新操作后解锁当前滚动位置剧集
-                mBinding.listPlayerView.currentData?.let {
+                mBinding.listPlayerView.getCurrentData()?.let {
                     if (mBinding.listPlayerView.isCanLockCurrentEp()) {
-                        if (MmkvApply.getUserCoins() - it.amount >= 0
-                            && MmkvApply.getAutoNextLock()
+                        if (MmkvApply.userCoins - it.amount >= 0
+                            && MmkvApply.autoNextLock
                         ) {
                             onLockNextEpisodeIds(
-                                mBinding.listPlayerView.currentdPosition, it
+                                mBinding.listPlayerView.getCurrentdPosition(), it
                             )
-                        } else if (MmkvApply.getUserCoins() - it.amount >= 0) {
+                        } else if (MmkvApply.userCoins - it.amount >= 0) {
                             showLockSelectDialog(it)
                         } else {//解锁确认弹窗数量不足，直接跳充值弹窗
                             showRefillDialog()
@@ -618,7 +618,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         // The recommendation is offered only when a redemption goods exists, restrictions are off
         // and no redemption goods has been paid for yet. That last flag is set in onPayResult.
         if (mRefillGoodsEntity?.redemptionGoods == null
-            || MmkvApply.isOpenRestrict() || MmkvApply.isPayRedemptionGoods()
+            || MmkvApply.isOpenRestrict || MmkvApply.isPayRedemptionGoods
         ) {
             mBinding.listPlayerView.finishLoadMore()
             ToastUtils.showShort(R.string.fail)
@@ -669,7 +669,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     override fun onScrollTo(postion: Int) {
         Log.i(TAG, "onScrollTo: $postion")
-        val currentlyPlayVideo = mBinding.listPlayerView.currentData ?: return
+        val currentlyPlayVideo = mBinding.listPlayerView.getCurrentData() ?: return
         mBinding.actvPlayletNum.text = String.format(
             getString(R.string.episode_num_s),
             currentlyPlayVideo.episodeNum
@@ -685,12 +685,12 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             && !currentlyPlayVideo.isUnlock) {
             showListDialog(true)
         } else if (!currentlyPlayVideo.isUnlock
-            && MmkvApply.getUserCoins() - currentlyPlayVideo.amount >= 0
-            && MmkvApply.getAutoNextLock()
+            && MmkvApply.userCoins - currentlyPlayVideo.amount >= 0
+            && MmkvApply.autoNextLock
         ) {
             onLockNextEpisodeIds(currentlyPlayVideo.position, currentlyPlayVideo)
         } else if (!currentlyPlayVideo.isUnlock
-            && MmkvApply.getUserCoins() - currentlyPlayVideo.amount >= 0
+            && MmkvApply.userCoins - currentlyPlayVideo.amount >= 0
         ) {
             showLockSelectDialog(currentlyPlayVideo)
         } else if (!currentlyPlayVideo.isUnlock) {
@@ -731,7 +731,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 // Any non-negative type unlocks with coins, and a negative type scrolls back. The
                 // unlock uses the view's current position, not the episode's stored one.
                 if (mUnlockType >= 0) {
-                    onLockNextEpisodeIds(mBinding.listPlayerView.currentdPosition, episodeEntity)
+                    onLockNextEpisodeIds(mBinding.listPlayerView.getCurrentdPosition(), episodeEntity)
                 } else {
                     mBinding.listPlayerView.onScrollToLastEp()
                 }
@@ -799,7 +799,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 override fun onShowScreenDialog(selectScreen: String) {
                     showScreenDialog(selectScreen)
                 }
-            }).setData(mBinding.listPlayerView.currentData).onCreate().show()
+            }).setData(mBinding.listPlayerView.getCurrentData()).onCreate().show()
     }
 
     fun showClarityDialog(selectPlaylet: PlayAuthEntity?) {
@@ -808,16 +808,16 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 mBinding.listPlayerView.showLoadTip()
                 mBinding.listPlayerView.onSwitchDefinition(mSelectPlaylet, selectPlaylet, 0)
             }
-        }).setData(mBinding.listPlayerView.currentData).onCreate().show()
+        }).setData(mBinding.listPlayerView.getCurrentData()).onCreate().show()
     }
 
     fun showLanageDialog(selectPlaylet: String) {
         LanageDialog.getInstance(this).setListion(object : LanageDialog.LanageListion() {
             override fun onStartLanage(selectPlaylet: String) {
                 mBinding.listPlayerView.showLoadTip()
-                mBinding.listPlayerView.onSwitchScreen(mBinding.listPlayerView.currentData)
+                mBinding.listPlayerView.onSwitchScreen(mBinding.listPlayerView.getCurrentData())
             }
-        }).setData(mBinding.listPlayerView.currentData).onCreate().show()
+        }).setData(mBinding.listPlayerView.getCurrentData()).onCreate().show()
     }
 
     fun showScreenDialog(selectScreen: String) {
@@ -826,7 +826,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             override fun onStartScreen(selectScreen: String) {
                 // Reloads the playlet at the current episode, or at episode 1 when it cannot be
                 // read.
-                jumpNumber = mBinding.listPlayerView.currentData?.episodeNum.toSafeInt(1)
+                jumpNumber = mBinding.listPlayerView.getCurrentData()?.episodeNum.toSafeInt(1)
                 onRefresh(true)
             }
         }).onCreate().show()
@@ -836,7 +836,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         StorePlayletDialog(this)
     }
     private fun showStoreDialog() {
-        val currentlyPlayVideo = mBinding.listPlayerView.currentData ?: return
+        val currentlyPlayVideo = mBinding.listPlayerView.getCurrentData() ?: return
 
         viewModel.getUnlockBulkInfo(playletId,mLoadingDialog) {
             storePlayletDialog.setEpisodeInfo(currentlyPlayVideo)
@@ -853,12 +853,12 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     private fun onUnlockBulk(bulkId: String) {
         viewModel.rechargeUnlockBulk(bulkId,playletId,mLoadingDialog) {
             if (it > -1) {
-                mBinding.listPlayerView.currentData?.apply {
+                mBinding.listPlayerView.getCurrentData()?.apply {
                     // -1 when no episode is shown or its number does not parse, which means no
                     // jump.
                     jumpNumber = episodeNum.toSafeInt(-1)
                 }
-                MmkvApply.setUserCoins(it)
+                MmkvApply.userCoins = it
                 // Reset so the next request after the bulk unlock passes false again.
                 isRequest.set(false)
                 onRefresh(true)
@@ -888,9 +888,9 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 goodsType = 1
             }
             startRefill(refillGoodsEntity)
-        } else if (amount > 0 && MmkvApply.getUserCoins() - amount >= 0 && mConfigActEntity != null) {
+        } else if (amount > 0 && MmkvApply.userCoins - amount >= 0 && mConfigActEntity != null) {
             onUnlockBulk(mConfigActEntity.id)
-        }else if(amount > 0 && MmkvApply.getUserCoins() - amount < 0){
+        }else if(amount > 0 && MmkvApply.userCoins - amount < 0){
             showRefillDialog()
         }else{
             ToastUtils.showShort(R.string.fail)
@@ -924,11 +924,11 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         // Forcing turns on auto-next unlock for later episodes too, and here only stops the blur
         // view.
         if (isForceUnlock) {//记录自动解锁下一集设置
-            MmkvApply.setAutoNextLock(true)
+            MmkvApply.autoNextLock = true
             mBinding.listPlayerView.stopBlurNextView()
         } else if (viewModel.checkIsPayPlaylet(mQueryPlayletInfo)) {
             showListDialog(true)
-        } else if (!mCurrent.isUnlock && MmkvApply.getUserCoins() - mCurrent.amount >= 0) {
+        } else if (!mCurrent.isUnlock && MmkvApply.userCoins - mCurrent.amount >= 0) {
             onLockNextEpisodeIds(nextPos, mCurrent)
             mBinding.listPlayerView.addCount(nextPos)
         } else if (!mCurrent.isUnlock) {

@@ -26,7 +26,7 @@ import com.dorridex.network.entity.PlayAuthEntity
  * playback and interaction events.
  */
 class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
-    OnLoadDataListener<Boolean>, OnInteractiveEventListener, OnPlaybackListion,
+    OnLoadDataListener, OnInteractiveEventListener, OnPlaybackListion,
     VideoMoreControlDialog.VideoMoreControlListion {
 
     private val viewModel: VideoPlayViewModel by viewModels()
@@ -54,7 +54,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
             mCustomTabView.setRightIconListion {
                 VideoMoreControlDialog.getInstance(requireActivity())
                     .setListion(this@VideFragment)
-                    .setData(listPlayerView.currentData)
+                    .setData(listPlayerView.getCurrentData())
                     .onCreate().show()
             }
         }
@@ -260,7 +260,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
      */
     override fun onClickShare(episodeVideoInfo: PlayAuthEntity?) {
         VideoMoreControlDialog.getInstance(requireActivity()).setListion(this)
-            .setData(mBinding?.listPlayerView?.currentData)
+            .setData(mBinding?.listPlayerView?.getCurrentData())
             .onCreate()
             .show()
     }
@@ -280,7 +280,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
                     mBinding?.listPlayerView?.onSwitchDefinition(isSwitchHdVideo, selectPlaylet, 0)
                 }
             })
-            .setData(mBinding?.listPlayerView?.currentData)
+            .setData(mBinding?.listPlayerView?.getCurrentData())
             .onCreate()
             .show()
     }
@@ -293,7 +293,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
                     onRefresh(true)
                 }
             })
-            .setData(mBinding?.listPlayerView?.currentData)
+            .setData(mBinding?.listPlayerView?.getCurrentData())
             .onCreate()
             .show()
     }
@@ -305,7 +305,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
                      mBinding?.listPlayerView?.showLoadTip()
                      // The screen switch always uses the item currently shown, not the value
                      // passed to the dialog.
-                     mBinding?.listPlayerView?.onSwitchScreen(mBinding?.listPlayerView?.currentData)
+                     mBinding?.listPlayerView?.onSwitchScreen(mBinding?.listPlayerView?.getCurrentData())
                  }
              })
              .onCreate()

@@ -94,10 +94,10 @@ class VideoListFragment : BaseXCompatFragment<LayoutRecyclerViewBinding>() {
     companion object {
         private const val ListVideo = "ListVideo";
         private const val PlayIndex = "PlayIndex";
-        fun newInstance(index: Int,tabBean: List<PlayAuthEntity>): VideoListFragment {
+        fun newInstance(index: Int,tabBean: List<PlayAuthEntity>?): VideoListFragment {
             val args = Bundle();
             // The list's runtime type must implement Serializable, or this cast throws.
-            args.putSerializable(ListVideo, tabBean as Serializable)
+            args.putSerializable(ListVideo, tabBean as Serializable?)
             args.putInt(PlayIndex, index)
             val fragment = VideoListFragment();
             fragment.arguments = args;

@@ -248,7 +248,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
             holder.setInflateInfoView(
                 isScreenClear,
                 isFullscreenMode,
-                safeGet(mDataList, mSelectedPosition),
+                mDataList.safeGet(mSelectedPosition),
                 onInteractiveEventListener
             )
             onStartPlayback(true, mSelectedPosition, holder, surface)
@@ -308,7 +308,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
             holder.setInflateInfoView(
                 isScreenClear,
                 isFullscreenMode,
-                safeGet(mDataList, mSelectedPosition),
+                mDataList.safeGet(mSelectedPosition),
                 onInteractiveEventListener
             )
             Log.w(
@@ -381,7 +381,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
     /** 获取数据 */
     fun getDataList() = mDataList
 
-    fun getCurrentData() = safeGet(mDataList, mSelectedPosition)
+    fun getCurrentData() = mDataList.safeGet(mSelectedPosition)
 
 
     /**
@@ -398,31 +398,31 @@ abstract class CustomVideoPlayerView : FrameLayout,
                 return false
             }
             //集数对应的下标为集数减一，此处取其后一集
-            val mEpisodeEntity = safeGet(mDataList, episodeEntity.episodeNum.toSafeInt(1))
+            val mEpisodeEntity = mDataList.safeGet(episodeEntity.episodeNum.toSafeInt(1))
             if (mEpisodeEntity != null && mEpisodeEntity.isUnlock) return false
             //判断上一个剧集是否解锁
-            val nextEpisodeEntity = safeGet(mDataList, episodeEntity.episodeNum.toSafeInt(1) - 2)
+            val nextEpisodeEntity = mDataList.safeGet(episodeEntity.episodeNum.toSafeInt(1) - 2)
             return nextEpisodeEntity == null || nextEpisodeEntity.isUnlock
         }else{
             //上一个剧集
-            val mEpisodeEntity = safeGet(mDataList, mSelectedPosition - 1)
+            val mEpisodeEntity = mDataList.safeGet(mSelectedPosition - 1)
             if (mEpisodeEntity != null && !mEpisodeEntity.isUnlock) return false
 
             //判断当前剧集是否解锁
-            val mUnLockCurrent = safeGet(mDataList, mSelectedPosition)
+            val mUnLockCurrent = mDataList.safeGet(mSelectedPosition)
             if (mUnLockCurrent == null){
                 return false
             }else if (mUnLockCurrent.isUnlock){
                 return false
             }
 
-            val nextEpisodeEntity = safeGet(mDataList, mSelectedPosition + 1)
+            val nextEpisodeEntity = mDataList.safeGet(mSelectedPosition + 1)
             return nextEpisodeEntity == null || !nextEpisodeEntity.isUnlock
         }
     }
 
     fun getCurrentEPCins(): PlayAuthEntity? =
-        safeGet(mDataList, mSelectedPosition)
+        mDataList.safeGet(mSelectedPosition)
 
     fun setCurrentdPosition(position: Int) {
         this.mSelectedPosition = position
@@ -431,7 +431,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
     /**
      * 0 when nothing is selected or the item has no duration.
      */
-    fun getCurrentDuration() = safeGet(mDataList, mSelectedPosition)?.duration?:0
+    fun getCurrentDuration() = mDataList.safeGet(mSelectedPosition)?.duration?:0
 
     /**
      * 向列表添加一条数据。
@@ -468,7 +468,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
         if (position > 0 && !isPostion) {
             position--
         }
-        val epCins: PlayAuthEntity? =  safeGet(mDataList, position)
+        val epCins: PlayAuthEntity? =  mDataList.safeGet(position)
         val position1 = (position + 1).toString()
         // The entry at the computed index is accepted only if its episodeNum equals index + 1.
         // Otherwise the list is scanned for an item whose episodeNum equals the index text, and
@@ -526,7 +526,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
         if (currentData.playUrl.isNullOrBlank()){
             //无播放链接，需要跳转到有播放连接的一集
             for (i in mSelectedPosition downTo 0){
-                val safeGet = safeGet(mDataList, i)
+                val safeGet = mDataList.safeGet(i)
                 if ( safeGet != null &&  safeGet.playUrlList.isNotNotEmpty() ) return i
             }
         }
@@ -595,9 +595,9 @@ abstract class CustomVideoPlayerView : FrameLayout,
             // Matching compares the playlet id as text. Every item sharing that playlet id is
             // updated, not just the first.
             if (TextUtils.equals(it.id, toString)){
-                mUpdatePlayAuthEntity.setLikeNum(it.likeNum)
+                mUpdatePlayAuthEntity.likeNum = it.likeNum
                 mUpdatePlayAuthEntity.isLike = it.like == 1
-                mUpdatePlayAuthEntity.setCollectNum(it.collectSum)
+                mUpdatePlayAuthEntity.collectNum = it.collectSum
                 mUpdatePlayAuthEntity.isCollect = it.collect == 1
 
                 //刷新列表

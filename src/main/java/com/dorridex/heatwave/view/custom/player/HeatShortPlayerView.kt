@@ -66,10 +66,10 @@ class HeatShortPlayerView : CustomVideoPlayerView,
         // The scale mode is set before every load or append of sources.
         mController.setScaleModeType()
         if (isRefresh) {
-            setDatas(mNewDatas, jumpEpNumber)
+            setDatas(mNewDatas.toMutableList(), jumpEpNumber)
             mController.loadSource(mNewDatas)
         } else {
-            setMoreDatas(mNewDatas)
+            setMoreDatas(mNewDatas.toMutableList())
             mController.addSource(mNewDatas)
         }
     }
@@ -92,6 +92,8 @@ class HeatShortPlayerView : CustomVideoPlayerView,
         }
     }
 
+
+    fun onUpDateNextEpisode(mNewDatas: PlayAuthEntity) = notifyItemDatas(mNewDatas.position, mNewDatas)
 
     fun onSwitchScreen(episodeVideoInfo: PlayAuthEntity?) {
         val mutableListOf = mutableListOf<PlayAuthEntity>()
@@ -558,7 +560,7 @@ class HeatShortPlayerView : CustomVideoPlayerView,
         super.onDestroy(owner)
         mController.destroy()
         removeUiChangeListion(lifecycle)
-        ApplyApplication.getApplicationIml().setSendOrdersing(false)
+        ApplyApplication.applicationIml.isSendOrdersing = false
         BusFactory.get<Boolean>("request_history_datas")
             .postValue(true)
         Log.i("CheckFunc", "${isFullscreenMode()} is Fragment ,onDestroy")

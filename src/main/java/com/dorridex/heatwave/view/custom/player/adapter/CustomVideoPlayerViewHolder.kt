@@ -86,14 +86,14 @@ class CustomVideoPlayerViewHolder(
         } else {
             showText
         }
-        visible(rootBind.lottieAnimationView)
-        visible(rootBind.acivMsg)
+        rootBind.lottieAnimationView.visible()
+        rootBind.acivMsg.visible()
     }
 
 
     fun hideLoading() {
-        gone(rootBind.acivMsg)
-        gone(rootBind.lottieAnimationView)
+        rootBind.acivMsg.gone()
+        rootBind.lottieAnimationView.gone()
         if (rootBind.lottieAnimationView.isAnimating) {
             rootBind.lottieAnimationView.pauseAnimation()
         }
@@ -106,14 +106,14 @@ class CustomVideoPlayerViewHolder(
     fun setScreenClearState(isScreenClear: Boolean, offsetBottom: Boolean) {
         if (isScreenClear) {
             itemIlrEpView.seekbar.setEnableOffsetBottom(true)
-            gone(itemIlrEpView.vInteractive)
-            gone(itemIlrEpView.tvVideoTitle)
-            gone(itemIlrEpView.tvAuthor)
+            itemIlrEpView.vInteractive.gone()
+            itemIlrEpView.tvVideoTitle.gone()
+            itemIlrEpView.tvAuthor.gone()
         } else {
             itemIlrEpView.seekbar.setEnableOffsetBottom(offsetBottom)
-            visible(itemIlrEpView.vInteractive)
-            showView(itemIlrEpView.tvVideoTitle, !offsetBottom)
-            showView(itemIlrEpView.tvAuthor, !offsetBottom)
+            itemIlrEpView.vInteractive.visible()
+            itemIlrEpView.tvVideoTitle.showView(!offsetBottom)
+            itemIlrEpView.tvAuthor.showView(!offsetBottom)
         }
     }
 
@@ -133,7 +133,7 @@ class CustomVideoPlayerViewHolder(
             this@with.removeAllViews()
             this@with.addView(itemIlrEpView.root)
         }
-        showView(itemIlrEpView.tvAuthor, !offsetBottom)
+        itemIlrEpView.tvAuthor.showView(!offsetBottom)
         itemIlrEpView.blurNextView.clipToOutline = true
         val blurSetting = itemIlrEpView.blurNextView.setupWith(itemIlrEpView.itemEpisodeView)
         blurSetting.setBlurRadius(18f)
@@ -148,7 +148,7 @@ class CustomVideoPlayerViewHolder(
             .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
             .into(itemIlrEpView.acivCoverImage)
 
-        showView(itemIlrEpView.tvVideoTitle, !offsetBottom)
+        itemIlrEpView.tvVideoTitle.showView(!offsetBottom)
         itemIlrEpView.seekbar.setEnableOffsetBottom(offsetBottom)
         itemIlrEpView.vInteractive.initData(authEntity)
         itemIlrEpView.tvVideoTitle.text = authEntity?.name
@@ -157,7 +157,7 @@ class CustomVideoPlayerViewHolder(
         itemIlrEpView.mCustomBottomVideoView.setPlayInfo(infoEp)
         // The bottom bar is the counterpart of the title and author: it shows only with a bottom
         // offset.
-        showView(itemIlrEpView.mCustomBottomVideoView, offsetBottom)
+        itemIlrEpView.mCustomBottomVideoView.showView(offsetBottom)
         setScreenClearState(isScreenClear, offsetBottom)
         itemIlrEpView.vInteractive.initListener(onInteractiveEventListener)
         // The loading tip is shown before retrying so the error tap gets immediate feedback.
@@ -175,9 +175,9 @@ class CustomVideoPlayerViewHolder(
             // applied again.
             override fun onStartTracking(max: Int, progress: Int) {
                 showLoadTip()
-                gone(itemIlrEpView.tvAuthor)
-                gone(itemIlrEpView.tvVideoTitle)
-                gone(itemIlrEpView.vInteractive)
+                itemIlrEpView.tvAuthor.gone()
+                itemIlrEpView.tvVideoTitle.gone()
+                itemIlrEpView.vInteractive.gone()
                 itemIlrEpView.seekbar.setEnableOffsetBottom(true)
                 itemIlrEpView.videoPlayTimeSeekbar.showTime(progress)
             }
@@ -186,7 +186,7 @@ class CustomVideoPlayerViewHolder(
                 itemIlrEpView.videoPlayTimeSeekbar.hideTime()
                 // position is read when the drag ends, so the seek targets the item's current
                 // position.
-                onSeekChangedListener?.onSeek(position, progress)
+                onSeekChangedListener?.onSeek(position, progress.toLong())
             }
 
             override fun onChangedTracking(progress: Int) {
@@ -284,16 +284,16 @@ class CustomVideoPlayerViewHolder(
     }
 
     fun showPlayIcon(isShown: Boolean) {
-        showView(itemIlrEpView.ivPlay, isShown)
+        itemIlrEpView.ivPlay.showView(isShown)
         // The time label is refreshed from the seekbar before it is made visible, so it never
         // shows a stale value.
         itemIlrEpView.videoPlayTime.showTime(itemIlrEpView.seekbar.progress)
-        showView(itemIlrEpView.videoPlayTime, isShown)
+        itemIlrEpView.videoPlayTime.showView(isShown)
     }
 
     fun bindCurrentProgress(duration: Long) {
         // The value is narrowed to Int; anything above Int.MAX_VALUE wraps.
-        itemIlrEpView.seekbar.setProgress(duration.toInt())
+        itemIlrEpView.seekbar.progress = duration.toInt()
     }
 
     fun showLoadTip(showText: String?=null) {
@@ -305,11 +305,11 @@ class CustomVideoPlayerViewHolder(
     }
 
     fun showCover() {
-        visible(itemIlrEpView.ivCover)
+        itemIlrEpView.ivCover.visible()
     }
 
     fun hideCover() {
-        gone(itemIlrEpView.ivCover)
+        itemIlrEpView.ivCover.gone()
     }
 
     fun hideStopState() {
@@ -366,7 +366,7 @@ class CustomVideoPlayerViewHolder(
 
     fun showErrorViewTip(showText: String? = null) {
         itemIlrEpView.layoutErrorView.showLoadingEror(showText)
-        visible(itemIlrEpView.layoutErrorView)
+        itemIlrEpView.layoutErrorView.visible()
     }
 
     fun updateInfo(authEntity: PlayAuthEntity) {
