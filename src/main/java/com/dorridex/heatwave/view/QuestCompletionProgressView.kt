@@ -102,16 +102,16 @@ class QuestCompletionProgressView : FrameLayout {
         datas.forEachIndexed{ index, mConfigActEntity ->
 
             val mIndex = index + 1
-            val tempNum = mConfigActEntity.getUserRechargeNum() ?: 0
+            val tempNum = mConfigActEntity.userRechargeNum ?: 0
             if(tempNum != 0 && mRemainder == -1){
                 mRemainder = tempNum
             }
             acivList[mIndex].visible()
             // Stops a shake left over from an earlier call.
             acivList[mIndex].clearAnimation()
-            if(mConfigActEntity.getGetIsRechargeReward() == true){
+            if(mConfigActEntity.getIsRechargeReward == true){
                 acivList[mIndex].setImageResource(R.drawable.ic_correct)
-            }else if(mConfigActEntity.getGetIsRechargeReward() == false && tempNum >= mConfigActEntity.getRechargeNum() && tempNum != 0 ){
+            }else if(mConfigActEntity.getIsRechargeReward == false && tempNum >= mConfigActEntity.rechargeNum && tempNum != 0 ){
                 acivList[mIndex].setImageResource(R.mipmap.ic_treasure_chest)
                 // first reward that can be claimed gets the shake animation
                 if(scrollTo == -1){
@@ -121,14 +121,14 @@ class QuestCompletionProgressView : FrameLayout {
                 acivList[mIndex].setImageResource(R.mipmap.ic_treasure_chest)
             }
             actvList[mIndex].visible()
-            actvList[mIndex].text = String.format(resources.getString(R.string.times),mConfigActEntity.getRechargeNum())
+            actvList[mIndex].text = String.format(resources.getString(R.string.times),mConfigActEntity.rechargeNum)
             acivList[mIndex].setOnClickListener{
                 // Passes the index into datas, not the slot index.
                 mQuestCompletionProgressLinstion?.onItemClick(index,mConfigActEntity)
             }
 
             if(mRemainder > 0){
-                val subNum = mConfigActEntity.getRechargeNum() - lastNum
+                val subNum = mConfigActEntity.rechargeNum - lastNum
                 if(mRemainder >= subNum){
                     progress += offset
                     mRemainder -= subNum
@@ -140,7 +140,7 @@ class QuestCompletionProgressView : FrameLayout {
                     mRemainder = 0
                 }
             }
-            lastNum = mConfigActEntity.getRechargeNum()
+            lastNum = mConfigActEntity.rechargeNum
         }
         if(scrollTo != -1){
             acivList[scrollTo].startAnimation(shakeAnimation(3))
