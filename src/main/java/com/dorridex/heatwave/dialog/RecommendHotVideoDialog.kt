@@ -80,7 +80,7 @@ class RecommendHotVideoDialog(val context: AppCompatActivity) : DialogListion, D
         return R.layout.dialog_recommend_hot_video
     }
 
-    fun setDatas(datas: List<HotLikeEntity>): RecommendHotVideoDialog {
+    fun setDatas(datas: List<HotLikeEntity>?): RecommendHotVideoDialog {
         this.datas = datas
         return this
     }

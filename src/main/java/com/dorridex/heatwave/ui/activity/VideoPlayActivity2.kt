@@ -179,15 +179,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             }
             val dialog = RefillDialog(this)
             dialog.onCreate()
-            dialog.setRefillListion(object : RefillDialog.RefillListion {
-                override fun onRefill(selectItem: RefillGoodsEntity?) {
-                    startRefill(selectItem)
-                }
-
-                override fun onWatchAds() {
-                    showWatchAdsDialog()
-                }
-            })
+            dialog.setRefillListion(RefillCallback(this))
             dialog.setDatas(
                 it, currentlyPlayVideo.amount, playletId, currentlyPlayVideo.episodeId.toStr()
             )
@@ -210,15 +202,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         //获取广告解锁配置
         viewModel.getAdsConfigData {
             mLoadingDialog.dismiss()
-            mUnlockTypeDialog.setWatchAdsDialogListion(object : WatchAdsDialog.WatchAdsDialogListion {
-                override fun onWatchAds(isWatch: Boolean) {
-                    if (isWatch) {
-                        startWatchAds()
-                    } else {
-                        mBinding.listPlayerView.onScrollToLastEp(false)
-                    }
-                }
-            }).show()
+            mUnlockTypeDialog.setWatchAdsDialogListion(WatchAdsCallback(this)).show()
         }
 
     }
@@ -251,7 +235,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         mEPListDialog.setPlayetEpInfo(
             mEpisodeDatas, currentlyPlayVideo.page, currentlyPlayVideo.episodeNum.trim().toSafeInt(1)
         )
-        mEPListDialog.setSwitchEpisodeListion(object : SwitchEpisodeListion() {
+        mEPListDialog.setSwitchEpisodeListion(object : SwitchEpisodeListion {
             override fun onSwitchEpisode(episodeEntity: PlayAuthEntity?) {
                 if (episodeEntity == null) {
                     mBinding.listPlayerView.onScrollToLastEp(isScrollTo)
@@ -290,8 +274,8 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 // Paid playlets are bought as a whole: goods type 1, built from the playlet's
                 // freight and product ids.
                 val refillGoodsEntity = RefillGoodsEntity().apply {
-                    freightId = mQueryPlayletInfo?.freightId ?: ""
-                    displayProductId = mQueryPlayletInfo?.productId?.trim() ?: ""
+                    goodsIDs = mQueryPlayletInfo?.freightId ?: ""
+                    productId = mQueryPlayletInfo?.productId?.trim() ?: ""
                     this.playletId = this@VideoPlayActivity2.playletId
                     goodsType = 1
                 }
@@ -380,7 +364,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     fun startWatchAds() {
         RewardAdManager.getInstance(this@VideoPlayActivity2)
-            .showAdIfAvailable(object : RewardAdManager.RewardedAdListion() {
+            .showAdIfAvailable(object : RewardAdManager.RewardedAdListion {
                 override fun onStartShowAd() {
                     mLoadingDialog.show()
                 }
@@ -458,12 +442,12 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
      * Null product details end the purchase here. With details, the flow continues in onPayStart
      * and onPayResult.
      */
-    override fun onResult(mProductDetails: ProductDetails?, offerToken: String) {
+    override fun onResult(mProductDetails: ProductDetails?, offerToken: String?) {
         mProductDetails?.run {
             ApplyApplication.applicationIml.billingClient?.startPay(
                 this@VideoPlayActivity2,
                 this,
-                offerToken,
+                offerToken.toStr(),
                 mRefillGoodsEntity?.goodsType,
                 this@VideoPlayActivity2
             )
@@ -491,8 +475,8 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
      * ordersState 0 and the purchase token, so a purchase whose recharge never completes is still
      * on record. On success, onPayResult marks the row through updateOrders(1, 0, orderId).
      */
-    override fun onConsumption(code: String) {
-        ApplyApplication.applicationIml.sendOrdersing = true
+    override fun onConsumption(code: String?) {
+        ApplyApplication.applicationIml.isSendOrdersing = true
         val ordersRetry = OrdersRetry()
         ordersRetry.vId = System.currentTimeMillis()
         ordersRetry.ordersType = 0
@@ -501,18 +485,18 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         ordersRetry.usdValue = mRefillGoodsEntity?.usdValue ?: 0.0
         ordersRetry.rechargeType = mRefillGoodsEntity?.rechargeType ?: 0
         ordersRetry.playletId = playletId
-        ordersRetry.payToken = code
+        ordersRetry.payToken = code.toStr()
         ordersRetry.ordersState = 0
         ApplyApplication.applicationIml.ordersRetryDao.insert(ordersRetry)
     }
 
     private var mRefillGoodsEntity: RefillGoodsEntity? = null
 
-    override fun onPayResult(isSucceed: Boolean, purchaseToken: String) {
+    override fun onPayResult(isSucceed: Boolean, purchaseToken: String?) {
         val orderId = mRefillGoodsEntity?.goodsIDs.toStr()
         // A blank goodsIDs is handled the same as a failed payment.
         if (!isSucceed || orderId.isBlank()) {
-            ApplyApplication.applicationIml.sendOrdersing = false
+            ApplyApplication.applicationIml.isSendOrdersing = false
             mBinding.listPlayerView.finishLoadMore()
             mLoadingDialog.dismiss()
             ToastUtils.showShort(R.string.fail)
@@ -527,7 +511,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             it != 0 && it != 1
         }
         viewModel.goodsRecharge(
-            mRefillGoodsEntity?.rechargeType ?: 0, orderId, purchaseToken,
+            mRefillGoodsEntity?.rechargeType ?: 0, orderId, purchaseToken.toStr(),
             playletId,
             mBinding.listPlayerView.getCurrentData()?.episodeId.toStr()
         ) {
@@ -575,7 +559,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                     onRefresh(true)
                     // This early return skips the flag reset at the end of the callback, so the
                     // flag is cleared here. The same holds at the next early return.
-                    ApplyApplication.applicationIml.sendOrdersing = false
+                    ApplyApplication.applicationIml.isSendOrdersing = false
                     return@goodsRecharge
                 }
                 //查看自递推下一集,查看期望值是否不为空（用于当前操作是否可自递推）
@@ -583,7 +567,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                     // A balance exactly equal to the cost counts as enough.
                     if (!isUnlock && MmkvApply.userCoins - amount >= 0) {
                         onLockNextEpisodeIds(mNextPostion, this)
-                        ApplyApplication.applicationIml.sendOrdersing = false
+                        ApplyApplication.applicationIml.isSendOrdersing = false
                         return@goodsRecharge
                     }
                 }
@@ -610,7 +594,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             }
             // Reached after both success and failure of the recharge call, so every path of this
             // callback clears the flag.
-            ApplyApplication.applicationIml.sendOrdersing = false
+            ApplyApplication.applicationIml.isSendOrdersing = false
         }
     }
 
@@ -627,7 +611,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         val goodsData = mRefillGoodsEntity?.redemptionGoods ?: return
         GoodsCancelPaymentRecommendDialog.getInstance(this)
             .setData(goodsData, goodsData)
-            .setListion(object : GoodsCancelPaymentRecommendDialog.GoodsCancelPaymentRecommendListion() {
+            .setListion(object : GoodsCancelPaymentRecommendDialog.GoodsCancelPaymentRecommendListion {
                 override fun onPaymentRecommendGoods(
                     redemptionGoods: RefillGoodsEntity, isClickCancel: Boolean
                 ) {
@@ -724,7 +708,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     private fun showLockSelectDialog(episodeEntity: PlayAuthEntity) {
         UnlockTypeDialog(this).setUnlockEpisodeInfo(episodeEntity)
-            .setUnlockTypeDialogListion(object : UnlockTypeDialog.UnlockTypeDialogListion() {
+            .setUnlockTypeDialogListion(object : UnlockTypeDialog.UnlockTypeDialogListion {
             override fun onUnlockTypeSelect(
                 mUnlockType: Int, mIsAutoNextLock: Boolean, mUnlockEpisodeInfo: PlayAuthEntity?
             ) {
@@ -755,7 +739,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     private fun showRecommendHotVideoDialog(playletEntities: List<HotLikeEntity>?) {
         val dialog = RecommendHotVideoDialog.getInstance(this)
             .setDatas(playletEntities)
-            .setRecommendHotVideo(object : RecommendHotVideoDialog.RecommendHotVideo() {
+            .setRecommendHotVideo(object : RecommendHotVideoDialog.RecommendHotVideo {
                 override fun onCallbackHotVideo(isExit: Boolean, selectPlaylet: HotLikeEntity?) {
                     val id = selectPlaylet?.playletId
                     if (isExit && !id.isNullOrEmpty()) {
@@ -787,7 +771,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     private fun showVideoMoreControlDialog() {
         VideoMoreControlDialog.getInstance(this)
-            .setListion(object : VideoMoreControlDialog.VideoMoreControlListion() {
+            .setListion(object : VideoMoreControlDialog.VideoMoreControlListion {
                 override fun onShowClarityDialog(selectPlaylet: PlayAuthEntity?) {
                     showClarityDialog(selectPlaylet)
                 }
@@ -803,7 +787,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     }
 
     fun showClarityDialog(selectPlaylet: PlayAuthEntity?) {
-        ClarityDialog.getInstance(this).setListion(object : ClarityDialog.ClarityListion() {
+        ClarityDialog.getInstance(this).setListion(object : ClarityDialog.ClarityListion {
             override fun onStartClarity(mSelectPlaylet: Boolean) {
                 mBinding.listPlayerView.showLoadTip()
                 mBinding.listPlayerView.onSwitchDefinition(mSelectPlaylet, selectPlaylet, 0)
@@ -812,7 +796,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     }
 
     fun showLanageDialog(selectPlaylet: String) {
-        LanageDialog.getInstance(this).setListion(object : LanageDialog.LanageListion() {
+        LanageDialog.getInstance(this).setListion(object : LanageDialog.LanageListion {
             override fun onStartLanage(selectPlaylet: String) {
                 mBinding.listPlayerView.showLoadTip()
                 mBinding.listPlayerView.onSwitchScreen(mBinding.listPlayerView.getCurrentData())
@@ -822,7 +806,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
 
     fun showScreenDialog(selectScreen: String) {
         ScreenDialog.getInstance(this).setListion(object :
-            ScreenDialog.ScreenListion() {
+            ScreenDialog.ScreenListion {
             override fun onStartScreen(selectScreen: String) {
                 // Reloads the playlet at the current episode, or at episode 1 when it cannot be
                 // read.
@@ -882,8 +866,8 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             // Same playlet-wide goods as in the episode list: type 1 with the playlet's freight
             // and product ids.
             val refillGoodsEntity = RefillGoodsEntity().apply {
-                freightId = mQueryPlayletInfo?.freightId ?: ""
-                displayProductId = mQueryPlayletInfo?.productId?.trim() ?: ""
+                goodsIDs = mQueryPlayletInfo?.freightId ?: ""
+                productId = mQueryPlayletInfo?.productId?.trim() ?: ""
                 this.playletId = this@VideoPlayActivity2.playletId
                 goodsType = 1
             }

@@ -221,8 +221,8 @@ class VideoPlayViewModel : ViewModel() {
     //剧集列表按30集进行分组
     internal suspend fun disEpisodeListGroup(
         playAuthList: List<PlayAuthEntity>?
-    ): SparseArray<List<PlayAuthEntity>> {
-        var mGroupAuth: SparseArray<List<PlayAuthEntity>> = SparseArray()
+    ): SparseArray<MutableList<PlayAuthEntity>> {
+        var mGroupAuth: SparseArray<MutableList<PlayAuthEntity>> = SparseArray()
         if (playAuthList.isNullOrEmpty()) {
             return mGroupAuth
         }
@@ -579,7 +579,7 @@ class VideoPlayViewModel : ViewModel() {
         var isRequestPlayletInfoDatas: Boolean = false,
         var freeEpisodeList: List<PlayAuthEntity>,
         var isRequestPlayEpisodeList: Boolean = false,
-        var groupAuth: SparseArray<List<PlayAuthEntity>>
+        var groupAuth: SparseArray<MutableList<PlayAuthEntity>>
     ) {
         /**
          * This builds empty page data with both request flags false, for filling in step by step.

@@ -7,6 +7,6 @@ import com.dorridex.network.entity.PlayAuthEntity
  */
 interface BlurNextListion {
 
-    fun onClickBlurNextView(mCurrent: PlayAuthEntity?, isBlur: Boolean, pos: Int)
+    fun onClickBlurNextView(mCurrent: PlayAuthEntity, isBlur: Boolean, pos: Int)
 
 }
