@@ -4,10 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.android.billingclient.api.ProductDetails
@@ -61,77 +59,27 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     /**
      * VIP模式下选择
      */
-    private var mCurrentSvipRefillPostion: Int = 0
+    var mCurrentSvipRefillPostion: Int = 0
     private var mRefillGoodsEntity: RefillGoodsEntity? = null
-    private val mPlayletId by lazy {
+    val mPlayletId by lazy {
         // A missing extra gives an empty ID, so report events still carry a value.
         if (intent.hasExtra(ID_PLAYLET)) intent.getStringExtra(ID_PLAYLET).toStr() else ""
     }
-    private val mEpisodeId by lazy {
+    val mEpisodeId by lazy {
         if (intent.hasExtra(ID_EPISODE)) intent.getStringExtra(ID_EPISODE).toStr() else ""
     }
-    private var mSelectRefillVipGoods: RefillGoodsEntity? = null
+    var mSelectRefillVipGoods: RefillGoodsEntity? = null
 
     private val mLoadingDialog by lazy {
         MdLoadingDialog(this)
     }
-    private val viewModel: RefillViewModel by viewModels()
+    val viewModel: RefillViewModel by viewModels()
 
-    private val adapterRefill by lazy {
-        mBinding.recyclerView.linear().setup {
-            addType<TitleItemStyle>(R.layout.item_title_view)
-
-            addType<RefillViewModel.SVIPGoodsDatas>(R.layout.layout_recycler)
-
-            addType<RefillViewModel.DefGoodsDatas>(R.layout.layout_recycler)
-
-            addType<RefillViewModel.FeaturedGoodsDatas>(R.layout.item_recycler_full)
-
-            addType<RefillViewModel.DiscountGoodsDatas>(R.layout.layout_recycler)
-
-            addType<RefillViewModel.RefillActivitDatas>(R.layout.layout_refill_activity)
-
-            onBind {
-                when (itemViewType) {
-                    R.layout.item_title_view -> setTitleViewStyle(this, getModel())
-
-                    R.layout.layout_recycler -> {
-                        // Three data types share this layout, so the bound model's class picks the
-                        // binder.
-                        when (getModel<Any>()) {
-                            is RefillViewModel.SVIPGoodsDatas -> {
-                                val viewBind = getModel<RefillViewModel.SVIPGoodsDatas>()
-                                setSVIPGoodsView(this, viewBind)
-                            }
-
-                            is RefillViewModel.DefGoodsDatas -> {
-                                val viewBind = getModel<RefillViewModel.DefGoodsDatas>()
-                                setDefRechargeView(this, viewBind)
-                            }
-
-                            is RefillViewModel.DiscountGoodsDatas -> {
-                                val viewBind = getModel<RefillViewModel.DiscountGoodsDatas>()
-                                setRechargeView(this, viewBind)
-                            }
-                        }
-                    }
-
-                    R.layout.layout_refill_activity -> {
-                        val viewBind = getModel<RefillViewModel.RefillActivitDatas>()
-                        setRefillActView(this, viewBind)
-                    }
-
-                    R.layout.item_recycler_full -> {
-                        val viewBind =
-                            getModel<RefillViewModel.FeaturedGoodsDatas>()
-                        setMaddenView(this, viewBind)
-                    }
-                }
-            }
-        }
+    val adapterRefill by lazy {
+        mBinding.recyclerView.linear().setup(RefillActivityAdapterSetup(this))
     }
 
-    private fun setTitleViewStyle(mViewHolder: BindingViewHolder, value: TitleItemStyle) {
+    fun setTitleViewStyle(mViewHolder: BindingViewHolder, value: TitleItemStyle) {
         val itemTitleViewBinding = mViewHolder.getBinding<ItemTitleViewBinding>()
         itemTitleViewBinding.actvTitle.text = value.titleName
         val params = itemTitleViewBinding.actvTitle.layoutParams as ViewGroup.MarginLayoutParams
@@ -204,20 +152,20 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
                 .setFontSize(14, true)
                 .setClickSpan(getColor(R.color.blue), true) {
                     // 点击事件
-                    ApplyApplication.getApplicationIml().billingClient?.startSubscriptions(this)
+                    ApplyApplication.applicationIml.billingClient?.startSubscriptions(this)
                 }
                 .create()
         }
         viewModel.queryHistorPurchases(0)
     }
 
-    private fun onRefreshDatas() {
+    fun onRefreshDatas() {
         // Balance comes from local storage, which onPayResult updates after a successful recharge.
-        mBinding.actvCoins.text = MmkvApply.getUserCoins().toStr()
+        mBinding.actvCoins.text = MmkvApply.userCoins.toStr()
         viewModel.getRefillList { list ->
             adapterRefill.models = list
             // An empty goods list shows the empty state instead of a blank list.
-            if (list.isEmpty()) {
+            if (list.isNullOrEmpty()) {
                 mBinding.page.showEmpty()
             } else {
                 mBinding.page.showContent()
@@ -225,29 +173,19 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
         }
     }
 
-    private fun setSVIPGoodsView(
+    fun setSVIPGoodsView(
         mViewHolder: BindingViewHolder,
         value: RefillViewModel.SVIPGoodsDatas
     ) {
         val layoutRecyclerBinding = mViewHolder.getBinding<LayoutRecyclerBinding>()
         layoutRecyclerBinding.recyclerViewContent.linear().setup {
             addType<RefillGoodsEntity>(R.layout.item_svip)
-            onBind {
-                val itemModel = getModel<RefillGoodsEntity>()
-                // One selection index serves the whole screen; the click handler changes it and
-                // redraws every item so only one stays highlighted.
-                findView<View>(R.id.item_layout).isSelected = modelPosition == mCurrentSvipRefillPostion
-                findView<TextView>(R.id.tv_price).text =
-                    String.format(getString(R.string.placeholder), "$", itemModel.usdValue)
-            }
-            onClick(R.id.item_layout) {
-                mCurrentSvipRefillPostion = modelPosition
-                notifyDataSetChanged()
-            }
+            onBind(SvipGoodsBinder(this@RefillActivity))
+            onClick(R.id.item_layout, block = SvipGoodsClickHandler(this@RefillActivity, this))
         }.models = value.goodsDatas
     }
 
-    private fun setDefRechargeView(
+    fun setDefRechargeView(
         viewHolder: BindingViewHolder,
         value: RefillViewModel.DefGoodsDatas
     ) {
@@ -262,28 +200,13 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
         // Default coin packs show in three columns.
         layoutRecyclerBinding.recyclerViewContent.grid(3).setup {
             addType<RefillGoodsEntity>(R.layout.item_def_goods_view)
-            onBind {
-                val itemModel = getModel<RefillGoodsEntity>()
-                findView<TextView>(R.id.coins_tv).text = itemModel.additionNum.toStr()
-                findView<TextView>(R.id.on_sale_tv).text =
-                    String.format(
-                        getString(R.string.product_dot),
-                        itemModel.currencyNum.toStr()
-                    )
-                findView<TextView>(R.id.prices_tv).text = String.format(
-                    getString(R.string.placeholder),
-                    "$",
-                    itemModel.usdValue.toStr()
-                )
-            }
-            onClick(R.id.item_view) {
-                onClickListener(modelPosition, getModel())
-            }
+            onBind(RefillActivityDefRechargeBinder(this@RefillActivity))
+            onClick(R.id.item_view, block = RefillActivityDefRechargeClick(this@RefillActivity))
         }.models = value.goodsDatas
     }
 
 
-    private fun setRefillActView(
+    fun setRefillActView(
         viewHolder: BindingViewHolder,
         value: RefillViewModel.RefillActivitDatas
     ) {
@@ -314,7 +237,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     }
 
 
-    private fun setRechargeView(
+    fun setRechargeView(
         mViewHolder: BindingViewHolder,
         value: RefillViewModel.DiscountGoodsDatas
     ) {
@@ -328,53 +251,22 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
         layoutRecyclerBinding.recyclerViewContent.requestLayout()
         layoutRecyclerBinding.recyclerViewContent.linear().setup {
             addType<RefillGoodsEntity>(R.layout.item_recharge)
-            onBind {
-                val itemModel = getModel<RefillGoodsEntity>()
-                // Offer label hides when the text is null or blank.
-                findView<TextView>(R.id.actv_recharge_offers).isVisible = itemModel.rechargeOffers.isNullOrBlank().not()
-                findView<TextView>(R.id.actv_recharge_offers).text = itemModel.rechargeOffers
-                // A missing first-recharge flag counts as false.
-                findView<View>(R.id.actv_first_charge).isVisible = itemModel.firstRecharge ?: false
-                // Total coins shown are base plus bonus, e.g. 100 + 20 = 120.
-                findView<TextView>(R.id.actv_coin).text = String.format(
-                    getString(R.string.R_coin),
-                    itemModel.currencyNum + itemModel.additionNum
-                )
-                findView<TextView>(R.id.actv_price).text = String.format(
-                    getString(R.string.placeholder), "$", itemModel.usdValue.toStr()
-                )
-
-            }
-            onClick(R.id.sv_accelerate_view) {
-                onClickListener(modelPosition, getModel())
-            }
+            onBind(RechargeItemBinder(this@RefillActivity))
+            onClick(R.id.sv_accelerate_view, block = RechargeItemClickListener(this@RefillActivity))
         }.models = value.goodsDatas
     }
 
     /**
      * 会员商品
      */
-    private fun setMaddenView(
+    fun setMaddenView(
         viewHolder: BindingViewHolder, value: RefillViewModel.FeaturedGoodsDatas
     ) {
         // The first membership goods item feeds the tips dialog opened from the flag-0 title.
         mSelectRefillVipGoods = value.goodsDatas.firstOrNull()
-        val itemCount = value.goodsDatas.size
         val layoutRecyclerBinding = viewHolder.getBinding<LayoutRecyclerBinding>()
-        layoutRecyclerBinding.recyclerViewContent.linear(RecyclerView.HORIZONTAL).setup { recyclerView ->
-            addType<RefillGoodsEntity>(R.layout.item_madden)
-            onBind {
-                // 按商品数量平分宽度
-                val params = itemView.layoutParams
-                // Splits the list width evenly, e.g. 1080 px over 3 goods gives 360 px each; an
-                // empty list binds no items, so this division never runs with zero.
-                params.width = recyclerView.width / itemCount
-                itemView.layoutParams = params
-            }
-            onClick(R.id.item_layout) {
-                onClickListener(modelPosition, getModel())
-            }
-        }.setDifferModels(value.goodsDatas)
+        layoutRecyclerBinding.recyclerViewContent.linear(RecyclerView.HORIZONTAL)
+            .setup(MaddenSetup(value.goodsDatas.size, this)).setDifferModels(value.goodsDatas)
     }
 
     override fun onClickListener(
@@ -394,7 +286,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
         // Kept before the query starts because onResult, onConsumption and onPayResult carry no
         // goods and read this field instead.
         this.mRefillGoodsEntity = mRefillGoodsEntity
-        ApplyApplication.getApplicationIml().billingClient?.queryProduct(
+        ApplyApplication.applicationIml.billingClient?.queryProduct(
             mRefillGoodsEntity.productId.isExNullOrBlank(), mRefillGoodsEntity.goodsType, this
         )
     }
@@ -402,10 +294,10 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     /**
      * 商品查询结果
      */
-    override fun onResult(mProductDetails: ProductDetails?, offerToken: String) {
+    override fun onResult(mProductDetails: ProductDetails?, offerToken: String?) {
         if (mProductDetails != null) {
-            ApplyApplication.getApplicationIml().billingClient?.startPay(
-                this, mProductDetails, offerToken, mRefillGoodsEntity?.goodsType, this
+            ApplyApplication.applicationIml.billingClient?.startPay(
+                this, mProductDetails, offerToken.toStr(), mRefillGoodsEntity?.goodsType, this
             )
         } else {
             ToastUtils.showShort(R.string.fail)
@@ -430,10 +322,10 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     /**
      * 消耗商品
      */
-    override fun onConsumption(code: String) {
+    override fun onConsumption(code: String?) {
         // Marks an order as in flight; the failure branch, the end of the recharge callback and
         // onDestroy all reset it.
-        ApplyApplication.getApplicationIml().setSendOrdersing(true)
+        ApplyApplication.applicationIml.isSendOrdersing = true
         // Saved with state 0 before the server credits coins; the success path marks it through
         // updateOrders, so an entry still at state 0 means the purchase was consumed but not
         // credited.
@@ -446,28 +338,28 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
         // null values.
         mOrdersRetry.discount = mRefillGoodsEntity?.discount ?: 1f
         mOrdersRetry.usdValue = mRefillGoodsEntity?.usdValue ?: 0.0
-        mOrdersRetry.payToken = code
+        mOrdersRetry.payToken = code.toStr()
         mOrdersRetry.playletId = mPlayletId
         mOrdersRetry.episodeId = mEpisodeId
         mOrdersRetry.ordersState = 0
-        ApplyApplication.getApplicationIml().ordersRetryDao.insert(mOrdersRetry)
+        ApplyApplication.applicationIml.ordersRetryDao.insert(mOrdersRetry)
     }
 
     /**
      * 支付结果
      */
-    override fun onPayResult(isSucceed: Boolean, purchaseToken: String) {
+    override fun onPayResult(isSucceed: Boolean, purchaseToken: String?) {
         val goodsIds = mRefillGoodsEntity?.goodsIDs.toStr()
         // A successful payment still counts as failed when there are no goods IDs to send to the
         // server.
         if (!isSucceed || goodsIds.isBlank()) {
-            ApplyApplication.getApplicationIml().setSendOrdersing(false)
+            ApplyApplication.applicationIml.isSendOrdersing = false
             mLoadingDialog.dismiss()
-            val entity = mRefillGoodsEntity?.getRedemptionGoods()
+            val entity = mRefillGoodsEntity?.redemptionGoods
             // The cheaper redemption offer appears only when the goods carry one, restrictions are
             // off and no redemption goods have been bought yet; otherwise a plain failure toast
             // shows.
-            if (entity != null && mRefillGoodsEntity != null && !MmkvApply.isOpenRestrict() && !MmkvApply.isPayRedemptionGoods()) {
+            if (entity != null && mRefillGoodsEntity != null && !MmkvApply.isOpenRestrict && !MmkvApply.isPayRedemptionGoods) {
                 GoodsCancelPaymentRecommendDialog.getInstance(this).setData(
                     mRefillGoodsEntity!!, entity
                 ).setListion(this).onCreate().show()
@@ -476,20 +368,20 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
             }
         } else {
             // Remembered so the redemption offer is never shown again after one is bought.
-            if (mRefillGoodsEntity?.isRedemptionGoods() == true) {
-                MmkvApply.setPayRedemptionGoods(true)
+            if (mRefillGoodsEntity?.isRedemptionGoods == true) {
+                MmkvApply.isPayRedemptionGoods = true
             }
             // 获取谷歌支付用户支付完成得数据
             viewModel.goodsRecharge(
                 goodsIds,
-                purchaseToken, mPlayletId, mEpisodeId
+                purchaseToken.toStr(), mPlayletId, mEpisodeId
             ) {
                 mLoadingDialog.dismiss()
                 // 添加金币
                 val mGains = it?.userCoins ?: -1L
                 if (mGains > -1) {
                     DotReport.get().postOrderPlayClick(mPlayletId, mRefillGoodsEntity)
-                    ApplyApplication.getApplicationIml().ordersRetryDao.updateOrders(
+                    ApplyApplication.applicationIml.ordersRetryDao.updateOrders(
                         1, 0, goodsIds
                     )
                     BusFactory.send("RECHARGE_UNLOCK", true)
@@ -503,14 +395,14 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
                             ?: 1f)
                     logger.logPurchase(BigDecimal(revenue), Currency.getInstance(Locale.US))
                     // 计算差值
-                    val difference = mGains.toInt() - MmkvApply.getUserCoins()
+                    val difference = mGains.toInt() - MmkvApply.userCoins
                     // 检查差值是否大于0
                     if (difference > 0) {
                         showCongratulationsDialog("$difference")
                     }
                     // The server balance replaces the local one, so onRefreshDatas shows the new
                     // total.
-                    MmkvApply.setUserCoins(mGains.toInt())
+                    MmkvApply.userCoins = mGains.toInt()
                     onRefreshDatas()
                     DotServerIml().create("purchase"
                     ).addProductId(mRefillGoodsEntity?.productId.toStr()).addPurchaseValue(revenue)
@@ -525,7 +417,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
                 } else {
                     ToastUtils.showShort(R.string.fail)
                 }
-                ApplyApplication.getApplicationIml().setSendOrdersing(false)
+                ApplyApplication.applicationIml.isSendOrdersing = false
             }
         }
     }
@@ -533,7 +425,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         // Clears the in-flight flag if the screen closes before a payment callback does.
-        ApplyApplication.getApplicationIml().setSendOrdersing(false)
+        ApplyApplication.applicationIml.isSendOrdersing = false
     }
 
 
@@ -554,7 +446,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
     }
 
 
-    private fun showCongratulationsDialog(coins: String) {
+    fun showCongratulationsDialog(coins: String) {
         val mMaterialDialog = MaterialDialog(this).customLayout(R.layout.dialog_congratulations)
         mMaterialDialog.view.contentLayout.customView?.let { view ->
             mMaterialDialog.view.setBackgroundColor(0x0)
@@ -573,7 +465,7 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
      * what onPayResult later checks.
      */
     override fun onPaymentRecommendGoods(redemptionGoods: RefillGoodsEntity, isClickCancel: Boolean) {
-        redemptionGoods.setRedemptionGoods(true)
+        redemptionGoods.isRedemptionGoods = true
         // 执行推荐商品支付
         onClickListener(-1, redemptionGoods)
     }

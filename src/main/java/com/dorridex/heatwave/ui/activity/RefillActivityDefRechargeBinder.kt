@@ -19,10 +19,10 @@ class RefillActivityDefRechargeBinder(val activity: RefillActivity) :
             actvCoins.text = model.currencyNum.toString()
             stvValue.text = model.textPrice
             if (model.additionNum > 0) {
-                visible(actvAddCoins)
+                actvAddCoins.visible()
 
             } else {
-                invisible(actvAddCoins)
+                actvAddCoins.invisible()
             }
             // The text is set whether or not the label is visible.
             actvAddCoins.text = String.format(activity.getString(R.string.placeholder), "+", model.additionNum)
@@ -30,10 +30,10 @@ class RefillActivityDefRechargeBinder(val activity: RefillActivity) :
             // Bonus as a share of base coins, e.g. 50 / 500 = 0.1, shown as "+10 %".
             val valRate = (model.additionNum.toFloat() / model.currencyNum).toFloat()
             if (valRate > 0) {
-                visible(stvValidityPeriodFlag)
+                stvValidityPeriodFlag.visible()
 
             } else {
-                invisible(stvValidityPeriodFlag)
+                stvValidityPeriodFlag.invisible()
             }
 
             // toInt truncates, so 0.159 shows as "+15 %".

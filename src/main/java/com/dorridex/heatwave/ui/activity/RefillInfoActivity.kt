@@ -230,11 +230,11 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
     /**
      * A null ProductDetails means the product lookup failed, so the flow ends here with a toast.
      */
-    override fun onResult(mProductDetails: ProductDetails?, offerToken: String) {
+    override fun onResult(mProductDetails: ProductDetails?, offerToken: String?) {
         if (mProductDetails != null) {
             ApplyApplication.applicationIml.billingClient?.startPay(
                 this@RefillInfoActivity,
-                mProductDetails, offerToken,
+                mProductDetails, offerToken.toStr(),
                 mRefillGoodsEntity?.goodsType,
                 this
             )
@@ -258,8 +258,8 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
      * with state 0 and sendOrdersing is set, so the purchase token is kept if the recharge call
      * never finishes; onPayResult marks it done through updateOrders on success.
      */
-    override fun onConsumption(code: String) {
-        ApplyApplication.applicationIml.sendOrdersing = true
+    override fun onConsumption(code: String?) {
+        ApplyApplication.applicationIml.isSendOrdersing = true
         //保存订单到本地库
         val mOrdersRetryManager = OrdersRetry().apply {
             vId = System.currentTimeMillis()
@@ -267,7 +267,7 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
             goodsIDs = mRefillGoodsEntity?.goodsIDs ?: ""
             discount = mRefillGoodsEntity?.discount ?: 1f
             usdValue = mRefillGoodsEntity?.usdValue ?: 0.0
-            payToken = code
+            payToken = code.toStr()
             playletId = mPlayletId
             episodeId = mEpisodeId
             ordersState = 0
@@ -276,12 +276,12 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
         ApplyApplication.applicationIml.ordersRetryDao.insert(mOrdersRetryManager)
     }
 
-    override fun onPayResult(isSucceed: Boolean, purchaseToken: String) {
+    override fun onPayResult(isSucceed: Boolean, purchaseToken: String?) {
         val mGoodsIDs = mRefillGoodsEntity?.goodsIDs.toStr()
         // A blank goodsIDs is treated as failure because the server recharge needs it. Every
         // failure path clears sendOrdersing and the loading dialog.
         if (!isSucceed || mGoodsIDs.isBlank()) {
-            ApplyApplication.applicationIml.sendOrdersing = false
+            ApplyApplication.applicationIml.isSendOrdersing = false
             mLoadingDialog.dismiss()
             val mCfgRedemptionGoods = mRefillGoodsEntity?.redemptionGoods
             // The recommend dialog is shown only when both the goods and their redemption goods
@@ -297,13 +297,13 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
             return
         }
 
-        viewModel.goodsRecharge(mGoodsIDs,purchaseToken,mPlayletId,mEpisodeId){
+        viewModel.goodsRecharge(mGoodsIDs,purchaseToken.toStr(),mPlayletId,mEpisodeId){
             mLoadingDialog.dismiss()
             // A null response maps to -1, so only a returned total of zero or more counts as
             // success.
             val userCoins = it?.userCoins ?: -1L
             if (userCoins > -1) {
-                MmkvApply.svip = true
+                MmkvApply.isSvip = true
                 DotReport.get().postOrderPlayClick(mPlayletId, mRefillGoodsEntity)
                 ApplyApplication.applicationIml.ordersRetryDao.updateOrders(1, 1, mGoodsIDs)
                 BusFactory.send("RECHARGE_UNLOCK", true)
@@ -340,7 +340,7 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
                 ToastUtils.showShort(R.string.fail)
             }
             // Cleared after both success and failure so the flag never outlives the recharge call.
-            ApplyApplication.applicationIml.sendOrdersing = false
+            ApplyApplication.applicationIml.isSendOrdersing = false
         }
     }
 
@@ -349,7 +349,7 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
         super.onDestroy()
         // Clears the flag when the screen closes mid-payment, because no later callback may arrive
         // to reset it.
-        ApplyApplication.applicationIml.sendOrdersing = false
+        ApplyApplication.applicationIml.isSendOrdersing = false
     }
 
     private fun showCongratulationsDialog(coins: String) {

@@ -93,15 +93,15 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
 
                 // While SVIP is active, the card whose validTime equals the stored expiry is
                 // marked as topped up. The user's tap selection is only shown after expiry.
-                if (MmkvApply.getSvipValidTime() >= System.currentTimeMillis()) {
-                    if (mGoodsBean.validTime == MmkvApply.getSvipValidTime() && (discount >= 1 || discount <= 0)) {
+                if (MmkvApply.svipValidTime >= System.currentTimeMillis()) {
+                    if (mGoodsBean.validTime == MmkvApply.svipValidTime && (discount >= 1 || discount <= 0)) {
                         viewBinding.actvPrice.gone()
                         viewBinding.actvCurrentPrice.text = getString(R.string.topped_up)
                         viewBinding.shapItemS1.gone()
                         viewBinding.shapItemS2.gone()
                         viewBinding.shapItemS3.visible()
                         viewBinding.shapItemBg.invisible()
-                    } else if (mGoodsBean.validTime == MmkvApply.getSvipValidTime() && discount < 1 && discount > 0) {
+                    } else if (mGoodsBean.validTime == MmkvApply.svipValidTime && discount < 1 && discount > 0) {
                         viewBinding.actvPrice.gone()
                         viewBinding.actvCurrentPrice.text = getString(R.string.topped_up)
                         viewBinding.shapItemS1.gone()
@@ -148,7 +148,7 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
             onClick(R.id.item_layout) {
                 // Selection can change only when no SVIP is stored (0) or it has expired, matching
                 // the rule for showing the buy button.
-                if (MmkvApply.getSvipValidTime() == 0L || MmkvApply.getSvipValidTime() < System.currentTimeMillis()) {
+                if (MmkvApply.svipValidTime == 0L || MmkvApply.svipValidTime < System.currentTimeMillis()) {
                     mCurrentSvipRefillPostion = layoutPosition
                     // Rebinds every row so both the previously and newly selected cards redraw
                     // their highlight.
@@ -231,13 +231,13 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
     private fun getSvipList() {
         // The buy button shows only without an active SVIP. It is checked again after loading
         // because the list may update the stored expiry.
-        mBinding.svipStartBuying.showView(MmkvApply.getSvipValidTime() == 0L || System.currentTimeMillis() > MmkvApply.getSvipValidTime())
+        mBinding.svipStartBuying.showView(MmkvApply.svipValidTime == 0L || System.currentTimeMillis() > MmkvApply.svipValidTime)
         viewModel.getSvipList {
             // The first entity that reports a valid time becomes the stored SVIP expiry.
             it?.firstOrNull { it.isValidTime() }?.let {
-                MmkvApply.setSvipValidTime(it.validTimeLong)
+                MmkvApply.svipValidTime = it.validTimeLong
             }
-            mBinding.svipStartBuying.showView(MmkvApply.getSvipValidTime() == 0L || System.currentTimeMillis() > MmkvApply.getSvipValidTime())
+            mBinding.svipStartBuying.showView(MmkvApply.svipValidTime == 0L || System.currentTimeMillis() > MmkvApply.svipValidTime)
             BusFactory.send("svip_recharge", true)
             adapter.models = it
             // A null list also shows the empty state.
@@ -249,12 +249,12 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
         }
     }
 
-    override fun onResult(mProductDetails: ProductDetails?, offerToken: String) {
+    override fun onResult(mProductDetails: ProductDetails?, offerToken: String?) {
         if (mProductDetails != null) {
             ApplyApplication.applicationIml.billingClient?.startPay(
                 this,
                 mProductDetails,
-                offerToken,
+                offerToken.toStr(),
                 mRefillGoodsEntity?.goodsType,
                 this
             )
@@ -273,9 +273,9 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
         }
     }
 
-    override fun onConsumption(code: String) {
+    override fun onConsumption(code: String?) {
         // Set here and cleared on both outcomes of onPayResult and in onDestroy.
-        ApplyApplication.applicationIml.sendOrdersing = true
+        ApplyApplication.applicationIml.isSendOrdersing = true
         // Saved locally before the server confirms, so the purchase token survives if the recharge
         // call fails. On success it is updated by goods IDs.
         val mOrdersRetry = OrdersRetry().apply {
@@ -285,7 +285,7 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
             // Without an entity the record uses discount 1 and value 0.
             discount = mRefillGoodsEntity?.discount ?: 1F
             usdValue = mRefillGoodsEntity?.usdValue ?: 0.0
-            payToken = code
+            payToken = code.toStr()
             ordersState = 0
         }
         LogUtils.i("mOrdersRetry mOrdersRetry:$mOrdersRetry")
@@ -299,15 +299,15 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
         MdLoadingDialog(this)
     }
 
-    override fun onPayResult(isSucceed: Boolean, purchaseToken: String) {
+    override fun onPayResult(isSucceed: Boolean, purchaseToken: String?) {
         val mOrdersID = mRefillGoodsEntity?.goodsIDs.toStr()
         if (isSucceed && !mOrdersID.isBlank()) {
-            viewModel.goodsRecharge(mOrdersID, purchaseToken) {
+            viewModel.goodsRecharge(mOrdersID, purchaseToken.toStr()) {
                 mLoadingDialog.dismiss()
                 // A null response becomes -1, which takes the failure branch.
                 val userCoins: Long = it?.userCoins ?: -1
                 if (userCoins > -1) {
-                    MmkvApply.setSvip(true)
+                    MmkvApply.isSvip = true
                     getSvipList()
                     DotReport.get().postOrderPlayClick("", mRefillGoodsEntity)
                     ApplyApplication.applicationIml.ordersRetryDao.updateOrders(1, 1, mOrdersID)
@@ -324,7 +324,7 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
                         Currency.getInstance(Locale.US)
                     )
                     // Narrowing from Long drops high bits for values above Int.MAX_VALUE.
-                    MmkvApply.setUserCoins(userCoins.toInt())
+                    MmkvApply.userCoins = userCoins.toInt()
                     DotServerIml().create("purchase").addProductId(mRefillGoodsEntity?.productId.toStr())
                         .addPurchaseValue(currency).addCurrency("USD").addAffiliation("Google Store")
                         .start()
@@ -335,17 +335,17 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
                 } else {
                     ToastUtils.showShort(R.string.fail)
                 }
-                ApplyApplication.applicationIml.sendOrdersing = false
+                ApplyApplication.applicationIml.isSendOrdersing = false
             }
         } else {
-            ApplyApplication.applicationIml.sendOrdersing = false
+            ApplyApplication.applicationIml.isSendOrdersing = false
             mLoadingDialog.dismiss()
             // After a failed or cancelled payment, the recommend dialog replaces the toast only
             // when alternative goods exist and restriction is off.
             val mRedemptionGoods = mRefillGoodsEntity?.redemptionGoods
-            if (mRedemptionGoods != null && !MmkvApply.isOpenRestrict()) {
+            if (mRedemptionGoods != null && !MmkvApply.isOpenRestrict) {
                 GoodsCancelPaymentRecommendDialog.getInstance(this).setData(
-                    mRefillGoodsEntity,
+                    mRefillGoodsEntity!!,
                     mRedemptionGoods
                 ).setListion(this).onCreate().show()
             } else {
@@ -373,7 +373,7 @@ class SvipRefillActivity : BaseXCompatActivity<ActivitySvipRefillBinding>(), Que
     override fun onDestroy() {
         super.onDestroy()
         // Clears the flag if the screen closes before a payment result arrives.
-        ApplyApplication.applicationIml.sendOrdersing = false
+        ApplyApplication.applicationIml.isSendOrdersing = false
     }
 
     override fun onPaymentRecommendGoods(
