@@ -77,7 +77,7 @@ class GoodsCancelPaymentRecommendDialog(val context: AppCompatActivity) : Dialog
     }
 
     override fun onCreate(): Dialog {
-        mDialog = MaterialDialogConfig.newBuilder(context).setListion_2(this).setRadius_2(24f)
+        mDialog = MaterialDialogConfig.newBuilder(context).setListion(this).setRadius(24f)
             .build().creater(this)
         return mDialog!!
     }

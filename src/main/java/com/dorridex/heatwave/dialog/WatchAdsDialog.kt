@@ -34,8 +34,8 @@ class WatchAdsDialog(val context: Context) {
     fun show() {
         dialog.show()
         mBindView?.let {
-            it.actvCurrentCount.text = MmkvApply.getAdsUnlockTimes().toString()
-            it.actvAllCount.text = MmkvApply.getAdsUnlockTimesAll().toString()
+            it.actvCurrentCount.text = MmkvApply.adsUnlockTimes.toString()
+            it.actvAllCount.text = MmkvApply.adsUnlockTimesAll.toString()
             it.stvAdsUnlock.setOnClickListener {
                 // Set before dismiss so the dismiss listener sees true.
                 isClickCancel = true

@@ -64,7 +64,7 @@ data class RefillGoodsEntity(
         return TextUtils.equals(this.toString(), other.toString())
     }
 
-    fun getTextPrice(): String {
+    val textPrice: String get() {
         // A null or empty formattedPrice falls back to "$" plus usdValue, e.g. "$4.99".
         return if (!TextUtils.isEmpty(formattedPrice)) {
             formattedPrice?.trim() ?: ""
@@ -73,7 +73,7 @@ data class RefillGoodsEntity(
         }
     }
 
-    fun getCoinsTotal(): Int {
+    val coinsTotal: Int get() {
         // Base coins plus a per-day bonus over the period. For example, 100 + 90 × 10 = 1000 for
         // type 1. An unknown type subtracts additionNum once.
         return currencyNum + validDayTime * additionNum

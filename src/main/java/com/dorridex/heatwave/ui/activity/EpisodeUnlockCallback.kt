@@ -23,8 +23,8 @@ internal class EpisodeUnlockCallback(
      */
     override fun invoke(entity: PlayAuthEntity?) {
         if (entity != null){
-            // getVideoPlayState() equal to 1 decides which entry of playUrlList becomes playUrl.
-            val state = MmkvApply.getVideoPlayState() == 1
+            // videoPlayState equal to 1 decides which entry of playUrlList becomes playUrl.
+            val state = MmkvApply.videoPlayState == 1
             nextUnlockEpisode.playUrl = StringUtils.getPlayUrl(state, entity.playUrlList)
             nextUnlockEpisode.playUrlList = entity.playUrlList
             nextUnlockEpisode.cover = entity.cover
