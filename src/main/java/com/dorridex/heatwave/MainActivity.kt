@@ -128,12 +128,12 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     override fun initView() {
         bindService(Intent(this@MainActivity, DotService::class.java), this@MainActivity, BIND_AUTO_CREATE)
         tryViewPager2()
-        setViewPageConfig(this@MainActivity.mBinding.viewPager2, this@MainActivity.supportFragmentManager, this@MainActivity.lifecycle, this@MainActivity)
+        this@MainActivity.mBinding.viewPager2.setViewPageConfig(this@MainActivity.supportFragmentManager, this@MainActivity.lifecycle, this@MainActivity)
         mBinding.tabLayout.addOnTabSelectedListener(OnTabListener())
         TabLayoutMediator(
             mBinding.tabLayout, mBinding.viewPager2, true, false
         ) { tab, position ->
-            tab.customView = createCustomTab(this@MainActivity, position)
+            tab.customView = this@MainActivity.createCustomTab(position)
         }.attach()
         hideBottomView()
         mBinding.acivLastPlaylet.clipToOutline = true
@@ -146,14 +146,14 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
                 VideoPlayActivity2.start(0, mBrowsingEntity?.playletId, mBrowsingEntity?.episodeNum)
             }
         }
-        BusFactory.get("Load_Succeed").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("Load_Succeed").observe(this@MainActivity) {
             if (it) {
                 this@MainActivity.hideBottomView()
             } else {
                 this@MainActivity.showBottomView()
             }
         }
-        BusFactory.get("inv_user").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("inv_user").observe(this@MainActivity) {
             this@MainActivity.showInvUerDialog()
         }
         //初始化谷歌支付
@@ -174,7 +174,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         disposeDeeplink()
         //检查是还有联系奖励
         checkUnGetRewards()
-        BusFactory.get("gains").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("gains").observe(this@MainActivity) {
             this@MainActivity.checkUnGetRewards()
         }
         checkSVIPGetState()
@@ -192,17 +192,17 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
             this@MainActivity.resultTips(it)
         }
         viewModel.registerLiveData.observe(this@MainActivity) {
-            BusFactory.get("register_succeed").postValue(true)
+            BusFactory.get<Boolean>("register_succeed").postValue(true)
             schemeDeeplinkIntent?.apply {
                 this@MainActivity.observeRegister(this)
             }
         }
-        ovalTabFlag(mBinding.tabLayout, 3)
-        BusFactory.get("complete_update").observe(this@MainActivity) {
-            ovalTabFlag(mBinding.tabLayout, 3)
+        mBinding.tabLayout.ovalTabFlag(3)
+        BusFactory.get<Boolean>("complete_update").observe(this@MainActivity) {
+            mBinding.tabLayout.ovalTabFlag(3)
         }
-        BusFactory.get("unRead_msg").observe(this@MainActivity) {
-            ovalTabFlag(mBinding.tabLayout, 3)
+        BusFactory.get<Boolean>("unRead_msg").observe(this@MainActivity) {
+            mBinding.tabLayout.ovalTabFlag(3)
         }
         viewModel.getUnReadMsgList()
         viewModel.getUnReadMsgItem.observe(this@MainActivity) {
@@ -210,33 +210,33 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         }
         viewModel.getUnAutoCoinsMsg()
         viewModel.appConfigLiveData.observe(this@MainActivity) {
-            BusFactory.get("show_svip").postValue(it)
+            BusFactory.get<Boolean>("show_svip").postValue(it)
         }
         viewModel.getUnAutoCoinsMsg.observe(this@MainActivity) {
             this@MainActivity.onMsgService(it)
         }
-        BusFactory.get("register").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("register").observe(this@MainActivity) {
             viewModel.register(!it)
         }
         CompatPermissionImp.get().startCheckPermission(this) {
             showPermissionDialog(this@MainActivity)
         }.callbackNotificationsToken {
-            BusFactory.get("register").postValue(true)
+            BusFactory.get<Boolean>("register").postValue(true)
         }
-        BusFactory.get("tab_switch_rewards").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("tab_switch_rewards").observe(this@MainActivity) {
             mBinding.tabLayout.getTabAt(2)?.select()
         }
         viewModel.referrerChangeLiveData.observe(this@MainActivity) {
-            BusFactory.get("change_list_play").postValue(true)
+            BusFactory.get<Boolean>("change_list_play").postValue(true)
         }
-        BusFactory.get("request_history_datas").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("request_history_datas").observe(this@MainActivity) {
             viewModel.getHistoryList()
         }
         if (this@MainActivity.isStartCheckUpdate()) {
-            mAppUpdateTask.appUpdateTaskListion = this@MainActivity
+            mAppUpdateTask.setAppUpdateTaskListion(this@MainActivity)
             mAppUpdateTask.onInit(true)
         }
-        BusFactory.get("Request_Browsing").observe(this@MainActivity) {
+        BusFactory.get<Boolean>("Request_Browsing").observe(this@MainActivity) {
             viewModel.getHistoryList()
         }
         getRecommendHotVideo()
@@ -263,7 +263,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
 
     override fun onResume() {
         super.onResume()
-        if (BusFactory.get("Load_Succeed")?.value == true) {
+        if (BusFactory.get<Boolean>("Load_Succeed")?.value == true) {
             this@MainActivity.showBottomView()
         }
     }
@@ -393,7 +393,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     private fun initBilling() {
         val billingClient = BillingClientLogic()
         billingClient.initClient(this@MainActivity)
-        ApplyApplication.getApplicationIml().billingClient = billingClient
+        ApplyApplication.applicationIml.billingClient = billingClient
         connectionBilling(3)
     }
 
@@ -438,8 +438,8 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     private fun disposeDeeplink() {
         val temp = if (SchemeUtils.isSchemeParam(intent)) {
             intent
-        } else if (SchemeUtils.isSchemeParam(SchemeUtils.getSchemeIntent())) {
-            SchemeUtils.getSchemeIntent()
+        } else if (SchemeUtils.isSchemeParam(SchemeUtils.schemeIntent)) {
+            SchemeUtils.schemeIntent
         } else {
             null
         }
@@ -456,7 +456,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
             } else if (TextUtils.equals(jumpPath, "MainActivity/SvipRefillActivity")) {
                 ActivityUtils.startActivity(SvipRefillActivity::class.java)
             } else if (TextUtils.equals(jumpPath, "MainActivity/RewardsFragment")) {
-                BusFactory.get("tab_switch_rewards").postValue(true)
+                BusFactory.get<Boolean>("tab_switch_rewards").postValue(true)
             }
             return
         }
@@ -509,9 +509,9 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
             this.flexiblePn = pn
             this.isFlexible = true
         }
-        val count = ApplyApplication.getApplicationIml().browsingDao.getCount()
+        val count = ApplyApplication.applicationIml.browsingDao.getCount()
         if (count > 0) {
-            BusFactory.get("inv_user").postValue(true)
+            BusFactory.get<Boolean>("inv_user").postValue(true)
         }
     }
 
@@ -537,7 +537,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         when (msg.what) {
             CONNECTION_RETRY -> {
                 LogUtils.d(TAG, "startConnection.......")
-                ApplyApplication.getApplicationIml().billingClient?.connectionServer(this@MainActivity)
+                ApplyApplication.applicationIml.billingClient?.connectionServer(this@MainActivity)
             }
 
             ANIMATE_VIEW -> {
@@ -558,13 +558,13 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        ApplyApplication.getApplicationIml().dotService = if (service is DotService.DotServiceBinder) {
+        ApplyApplication.applicationIml.dotService = if (service is DotService.DotServiceBinder) {
             service
         } else null
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        ApplyApplication.getApplicationIml().dotService = null
+        ApplyApplication.applicationIml.dotService = null
     }
 
     //---------------------------------------------应用更新 start---------------------------------------------
@@ -575,8 +575,8 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
                 MmkvApply.lastUpdateTime = System.currentTimeMillis()
             }
         }
-        MmkvApply.needUpdate = isStart
-        BusFactory.get("complete_update").postValue(isStart)
+        MmkvApply.isNeedUpdate = isStart
+        BusFactory.get<Boolean>("complete_update").postValue(isStart)
     }
 
     //检查是否满足最小间隔
@@ -602,7 +602,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     }
 
     //应用更新 end
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         ActivityUtils.finishOtherActivities(this@MainActivity::class.java)
         //处理scheme
@@ -610,14 +610,14 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     }
 
     override fun onCallbackUserReferrerType(mUserReferrerType: Int, referrer: String) {
-        BusFactory.get("register").run {
+        BusFactory.get<Boolean>("register").run {
             postValue(!TextUtils.equals(MmkvApply.installReferrer, referrer))
 
         }
         MmkvApply.referrerType = mUserReferrerType
         MmkvApply.installReferrer = referrer
         if (SchemeUtils.isSchemeParam(referrer)) {
-            SchemeUtils.save(SchemeUtils.getSchemeParamIntent(referrer))
+            with(SchemeUtils) { getSchemeParamIntent(referrer).save() }
             this@MainActivity.disposeDeeplink()
         }
     }
@@ -635,9 +635,9 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
             }
         }
         viewModel.getAppConfigEntity()
-        BusFactory.get("register").postValue(true)
-        BusFactory.get("VIDEO_START").postValue(position != 1)
-        BusFactory.get("request_history_datas").postValue(true)
+        BusFactory.get<Boolean>("register").postValue(true)
+        BusFactory.get<Boolean>("VIDEO_START").postValue(position != 1)
+        BusFactory.get<Boolean>("request_history_datas").postValue(true)
         DotReport.get().postShow()
         when (position) {
             0 -> {
@@ -701,7 +701,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         mHandler.removeMessages(ANIMATE_VIEW)
         view.animate().run {
             this.translationX(0F).duration = 1500
-            startAnimator(this) {
+            startAnimator {
                 mHandler.sendEmptyMessageDelayed(ANIMATE_VIEW, 10 * 1000)
             }
         }
@@ -712,7 +712,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         mHandler.removeMessages(ANIMATE_VIEW)
         view.animate().run {
             this.translationX(ScreenUtils.getScreenWidth() * 2F).duration = 1500
-            startAnimator(this) {
+            startAnimator {
             }
         }
     }

@@ -39,7 +39,7 @@ class RatingDialog(val context: Context) : DialogListion {
     override fun onShow() {
         mDialog.show()
         // The flag is cleared as soon as the dialog appears, whether or not a rating is given.
-        MmkvApply.setRating(false)
+        MmkvApply.isRating = false
     }
 
     override fun onDismiss() {

@@ -19,7 +19,7 @@ import com.google.android.ump.FormError
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashActivity : BaseXCompatActivity<ActivitySplashBinding?>() {
+class SplashActivity : BaseXCompatActivity<ActivitySplashBinding>() {
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
 
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
@@ -171,7 +171,7 @@ class SplashActivity : BaseXCompatActivity<ActivitySplashBinding?>() {
             intent?.putExtra("JumpPath", "MainActivity/VideoPlayActivity2")
             intent?.putExtra("JumpParam", pushJmpUrl)
         }
-        SchemeUtils.startActivity(intent, this, MainActivity::class.java)
+        with(SchemeUtils) { intent.startActivity(this@SplashActivity, MainActivity::class.java) }
         // Finishing removes the splash from the back stack.
         finish()
 

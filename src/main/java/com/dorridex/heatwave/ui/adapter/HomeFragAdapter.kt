@@ -53,10 +53,10 @@ fun Context.createCustomTab(position: Int): View {
     // The id equals the position so OnTabListener and ovalTabFlag can find this view by tab
     // position.
     tabCustomView.id = position
-    (tabCustomView as ImageTextView).setDefaultImage(getBarNorIcon(position))
-    tabCustomView.setFocusImage(getBarSelectIcon(position))
-    tabCustomView.setDefaultTextColor(getColor(R.color.white_a73))
-    tabCustomView.setDefaultFocusColor(getColor(R.color.rad))
+    (tabCustomView as ImageTextView).defaultImage = getBarNorIcon(position)
+    tabCustomView.focusImage = getBarSelectIcon(position)
+    tabCustomView.defaultTextColor = getColor(R.color.white_a73)
+    tabCustomView.defaultFocusColor = getColor(R.color.rad)
     tabCustomView.setText(12f, getString(getBarText(position)))
     tabCustomView.isLightImage(false)
     tabCustomView.setIconSize(24f)
