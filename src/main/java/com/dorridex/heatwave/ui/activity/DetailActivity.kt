@@ -17,7 +17,7 @@ class DetailActivity : BaseXCompatActivity<ActivityDetailBinding>() {
         mBinding.apply {
             // The balance is read from local storage when the screen opens; later changes reach it
             // only through the "gains" event below.
-            actvCoins.text = MmkvApply.getUserCoins().toString()
+            actvCoins.text = MmkvApply.userCoins.toString()
             actvConsumptionRecods.setOnClickListener {
                 // All three entries open the same screen and differ only in the HistoryType string
                 // passed to it.
@@ -38,7 +38,7 @@ class DetailActivity : BaseXCompatActivity<ActivityDetailBinding>() {
         BusFactory.get<Boolean>("gains").observe(this) {
             mBinding.apply {
                 // The Boolean payload is ignored; the balance is re-read from storage.
-                actvCoins.text = MmkvApply.getUserCoins().toString()
+                actvCoins.text = MmkvApply.userCoins.toString()
             }
         }
 

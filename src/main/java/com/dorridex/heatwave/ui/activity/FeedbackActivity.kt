@@ -77,9 +77,9 @@ class FeedbackActivity : BaseXCompatActivity<ActivityFeedbackBinding>() {
         }
         // The unread dot follows the stored count; the event's payload is ignored and the count is
         // re-read.
-        showView(mBinding.shapeOvalFlag, MmkvApply.getCountUnRead() > 0)
+        mBinding.shapeOvalFlag.showView(MmkvApply.countUnRead > 0)
         BusFactory.get<Boolean>("unRead_msg").observe(this) {
-            showView(mBinding.shapeOvalFlag, MmkvApply.getCountUnRead() > 0)
+            mBinding.shapeOvalFlag.showView(MmkvApply.countUnRead > 0)
         }
 
     }
@@ -119,9 +119,9 @@ class FeedbackActivity : BaseXCompatActivity<ActivityFeedbackBinding>() {
      * The two groups are always set to opposite visibility.
      */
     private fun showSubmitStateUi(showFinishState: Boolean) {
-        showView(mBinding.submitInputGroup, !showFinishState)
+        mBinding.submitInputGroup.showView(!showFinishState)
 
-        showView(mBinding.submitSuccessfullyGroup, showFinishState)
+        mBinding.submitSuccessfullyGroup.showView(showFinishState)
     }
 
 

@@ -43,13 +43,13 @@ class LanguageActivity : BaseXCompatActivity<ActivityLanguageBinding>() {
 
             onClick(R.id.item_lanage_view) {
                 val model = getModel<Language>()
-                val lanageFlag = MmkvApply.getLanageFlag()
+                val lanageFlag = MmkvApply.lanageFlag
                 mLanguageIndex = model.postion
                 // Compares against the stored flag, not mLanguageIndex, so tapping the already
                 // stored language does nothing.
                 if (lanageFlag != model.postion) {
 
-                    MmkvApply.setLanageFlag(mLanguageIndex)
+                    MmkvApply.lanageFlag = mLanguageIndex
 
                     // Rebinds every row so the old row loses its selected icon and the tapped row
                     // gains it.

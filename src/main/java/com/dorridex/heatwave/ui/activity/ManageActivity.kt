@@ -246,7 +246,7 @@ class ManageActivity : BaseXCompatActivity<ActivityManageBinding>() {
         // flag.
         viewModel.recordingVideo(
             recordingType = recordingType,
-            videos = adapter._data
+            datas = adapter._data
         ) {
             // The list is reloaded on success and on failure, so it always shows the fresh result
             // and the selection is rebuilt from the new models.

@@ -129,8 +129,8 @@ class SettingActivity : BaseXCompatActivity<ActivitySettingBinding>(), AppUpdate
         bindApter.setModels(getSettingDatas())
         // Both events rebuild the whole list from MmkvApply, so the unread count and update dot
         // are refreshed. observe(this) stops delivery with this activity's lifecycle.
-        BusFactory.get("unRead_msg").observe(this) { bindApter.setModels(getSettingDatas()) }
-        BusFactory.get("complete_update").observe(this) { bindApter.setModels(getSettingDatas()) }
+        BusFactory.get<Boolean>("unRead_msg").observe(this) { bindApter.setModels(getSettingDatas()) }
+        BusFactory.get<Boolean>("complete_update").observe(this) { bindApter.setModels(getSettingDatas()) }
     }
 
     fun appUpdateTask() {
@@ -215,7 +215,7 @@ class SettingActivity : BaseXCompatActivity<ActivitySettingBinding>(), AppUpdate
         MmkvApply.isNeedUpdate = isStart
         // This posts to the same "complete_update" key observed in initView, which rebuilds the
         // list with the new isNeedUpdate value.
-        BusFactory.get("complete_update").postValue(isStart)
+        BusFactory.get<Boolean>("complete_update").postValue(isStart)
         // A toast appears only when no update is started.
         if (!isStart) {
             ToastUtils.showShort(R.string.not_update)

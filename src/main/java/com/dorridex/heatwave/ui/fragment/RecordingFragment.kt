@@ -33,8 +33,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
     private var recordingType = 0
     private lateinit var adapter: BindingAdapter
 
-    override val bindingView: Int
-        get() = R.layout.fragment_recording
+    override fun getBindingView(): Int = R.layout.fragment_recording
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +45,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
     override fun initView() {
         mBinding.btMore.setOnClickListener {
             val bundle = Bundle().apply {
-                putInt(ManageActivity.type, recordingType)
+                putInt(ManageActivity.Type, recordingType)
             }
             ActivityUtils.startActivityForResult(
                 bundle,
@@ -102,7 +101,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
                         }
                         // The toast is chosen from the state held before the request's callback
                         // reloads the list.
-                        if (!model.isTrueCollect) ToastUtils.showShort(R.string.collection)
+                        if (!model.isTrueCollect()) ToastUtils.showShort(R.string.collection)
                         else ToastUtils.showShort(R.string.unbookmark)
                     }
                 }
@@ -135,7 +134,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
                         binding.actvVideoName.text = model.playletName
                         // 收藏标识切换
                         binding.sivChat.setImageResource(
-                            if (model.isTrueCollect) R.mipmap.ic_video_collect_light else R.drawable.icon_collect_nor
+                            if (model.isTrueCollect()) R.mipmap.ic_video_collect_light else R.drawable.icon_collect_nor
                         )
                         // 集数显示
                         binding.actvStarring.text =
@@ -181,7 +180,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
             getDatas()
         }.showLoading()
         // Bound to the fragment's lifecycle, so reloads stop once it is destroyed.
-        BusFactory.get("switch").observe(this) {
+        BusFactory.get<Boolean>("switch").observe(this) {
             getDatas()
         }
     }
@@ -208,7 +207,7 @@ class RecordingFragment : BaseXCompatFragment<FragmentRecordingBinding>() {
      * 获取所需要的数据
      * @param function 数据回调
      */
-    private fun setDatas(function: (MutableList<*>) -> Unit) {
+    private fun setDatas(function: (List<*>) -> Unit) {
         if (recordingType == 0) {
             viewModel.getBrowseHistory {
                 function(it)

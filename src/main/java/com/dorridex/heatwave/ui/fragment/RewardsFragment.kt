@@ -164,7 +164,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
 
     @SuppressLint("SetTextI18n")
     private fun settCoins(){
-        mBinding.actvCoins.text=MmkvApply.getUserCoins().toString()
+        mBinding.actvCoins.text=MmkvApply.userCoins.toString()
     }
     fun settingItemAdsView(mViewHolder: BindingAdapter.BindingViewHolder,datas:RewardsAdsConfig){
         mViewHolder.getBinding<ItemSiginAdsViewBinding>().apply {
@@ -292,7 +292,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
      */
     private fun startAdmobAd(type:Int,id:String,itemId:String?=null){
         RewardAdManager.getInstance(requireContext()).showAdIfAvailable(
-            object : RewardAdManager.RewardedAdListion(){
+            object : RewardAdManager.RewardedAdListion {
                 override fun onStartShowAd() {
                     mLoadingDialog.show()
                 }
@@ -319,13 +319,13 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
      * A type of 1 records the ad-boosted check-in time and 0 records the plain check-in time. A
      * negative coin value means failure, so the list is reloaded to resync the check-in state.
      */
-    private fun startCheckIn(type:Int,signId: String,itemId: String?){
+    private fun startCheckIn(type:Int,signId: String,itemId: String){
             viewModel.signIn(signId,itemId,type.toString(),mLoadingDialog){coins->
                 if (coins >= 0) {
                     if (type==1){
-                        MmkvApply.setLastCheckInAddTime(System.currentTimeMillis())
+                        MmkvApply.lastCheckInAddTime = System.currentTimeMillis()
                     }else{
-                        MmkvApply.setLastCheckInTime(System.currentTimeMillis())
+                        MmkvApply.lastCheckInTime = System.currentTimeMillis()
                     }
                     DotServerIml().create("register_number").start()
                     showCongratulationsDialog(coins)
@@ -349,7 +349,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
 
     @SuppressLint("SetTextI18n")
     fun showCongratulationsDialog(coins:Int){
-        if ((coins-MmkvApply.getUserCoins())>0){
+        if ((coins-MmkvApply.userCoins)>0){
             getChangedDatas()
             // This event also reaches this fragment's own "gains" observer, which reloads the list
             // and the coin label.
@@ -359,7 +359,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
                     view.contentLayout.customView?.let {
                         view.setBackgroundColor(Color.TRANSPARENT)
                         DialogCongratulationsBinding.bind(it).apply {
-                            actvAddCoins.text=String.format(getString(R.string.placeholder),"+",(coins-MmkvApply.getUserCoins()))
+                            actvAddCoins.text=String.format(getString(R.string.placeholder),"+",(coins-MmkvApply.userCoins))
                             btOk.setOnClickListener {
                                 dismiss()
                             }
@@ -371,7 +371,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
         }
         // This must stay after the difference is computed above, because storing first would make
         // every gain zero and hide the dialog.
-        MmkvApply.setUserCoins(coins)
+        MmkvApply.userCoins = coins
         settCoins()
     }
 }

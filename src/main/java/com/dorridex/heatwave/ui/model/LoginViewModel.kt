@@ -22,7 +22,7 @@ class LoginViewModel :ViewModel() {
     /***
      * 加载登录成功的账号列表
      */
-    fun getLoginAccounts(function: (mDatas: List<RegisterEntity>) -> Unit){
+    fun getLoginAccounts(function: (mDatas: MutableList<RegisterEntity>) -> Unit){
         // Work is cancelled when the ViewModel is cleared, and then the callback never fires.
         viewModelScope.launch {
             // The callback is always invoked on Main, after the load finishes.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads the stored accounts, marks the one matching the saved user id as current
  * and hands the list to [function] on the main thread.
  */
-internal suspend fun loadLoginAccounts(function: (List<RegisterEntity>) -> Unit) {
+internal suspend fun loadLoginAccounts(function: (MutableList<RegisterEntity>) -> Unit) {
     val loadData = withContext(Dispatchers.IO) {
         val loadData = ApplyApplication.applicationIml.registerEntityDao.getAlls()
         // Every entry is reassigned, so a flag left from an earlier load is cleared and only
@@ -19,5 +19,5 @@ internal suspend fun loadLoginAccounts(function: (List<RegisterEntity>) -> Unit)
         for (item in loadData) item.isCurrent = TextUtils.equals(item.userId, MmkvApply.userId)
         loadData
     }
-    withContext(Dispatchers.Main) { function(loadData) }
+    withContext(Dispatchers.Main) { function(loadData.toMutableList()) }
 }
