@@ -56,7 +56,7 @@ class RefillDialog(val context: Context) : DialogListion {
 
     //选中的svip充值套餐位置
     var mCurrentSvipRefillPostion: Int = 0
-    private var mDatas: MutableList<Any>? = null
+    private var mDatas: List<Any>? = null
 
     override fun onCreate(): Dialog {
         mDialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
@@ -360,7 +360,7 @@ class RefillDialog(val context: Context) : DialogListion {
      * mEpisodeId, so they must already be set when the dialog appears.
      */
     fun setDatas(
-        datas: MutableList<Any>,
+        datas: List<Any>,
         neetAmount: Int,
         playletId: String,
         episodeId: String,

@@ -41,8 +41,8 @@ class StorePlayletDialog(context: Context) : Dialog(context) {
 
     private var mQueryPlayletInfo: PlayletInfoEntity? = null
     private var mPlayAuthEntity: PlayAuthEntity? = null
-    private var goodsEntity: MutableList<RefillGoodsEntity>? = null
-    private var configActEntity: MutableList<ConfigActEntity>? = null
+    private var goodsEntity: List<RefillGoodsEntity>? = null
+    private var configActEntity: List<ConfigActEntity>? = null
 
     private var mCurrentSvipRefillPostion = 0
 
@@ -209,12 +209,12 @@ class StorePlayletDialog(context: Context) : Dialog(context) {
         apply { mPlayAuthEntity = playAuthEntity }
 
 
-    fun setSvipDatas(refillGoods: MutableList<RefillGoodsEntity>) =
+    fun setSvipDatas(refillGoods: List<RefillGoodsEntity>?) =
         apply {
             goodsEntity = refillGoods
         }
 
-    fun setBulkDatas(bigDrop: MutableList<ConfigActEntity>?) =
+    fun setBulkDatas(bigDrop: List<ConfigActEntity>?) =
         apply {
             configActEntity = bigDrop
         }
