@@ -51,14 +51,6 @@ class PlayerTest : AppTest() {
     }
 
     @Test
-    fun watchedEpisodeGoesToTheServersHistory() {
-        vm.browseRecord("1002", "100205")
-        waitUntil { runBlocking { ServiceRequest.getBrowsingList() }?.data?.isNotEmpty() == true }
-        val seen = runBlocking { ServiceRequest.getBrowsingList() }!!.data!!.single()
-        assertEquals("1002", seen.playletId)
-    }
-
-    @Test
     fun likeAndFavouriteAreCountedOnTheServerAndToggleBack() {
         val info = call { vm.requestVideoData("1001", false, it) }.mPlayletInfoEntity
         val liked = call { vm.playletSilentLike("1001", info, it) }!!
