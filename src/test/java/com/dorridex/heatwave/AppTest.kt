@@ -1,14 +1,23 @@
 package com.dorridex.heatwave
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.heatwave.ui.activity.SplashActivity
 import com.dorridex.server.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -47,5 +56,30 @@ abstract class AppTest {
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
+    }
+
+    /** Launches the app as the launcher does (SplashActivity, then the MainActivity it starts) and waits for the visitor's registration and the home rows. */
+    fun startApp(): MainActivity {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val main = follow(splash, MainActivity::class.java)
+        val rows = main.findViewById<RecyclerView>(R.id.rv_trending_most_content)
+        waitUntil { MmkvApply.isRegister && (rows.adapter?.itemCount ?: 0) > 0 }
+        return main
+    }
+
+    /** Waits for the activity that [from] starts next, checks it is a [cls], and starts it as Android would. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
+        assertEquals(cls.name, next!!.component?.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Taps [v] once the app's one-second tap debouncing has passed, as a user's tap would. */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        assertTrue(v.performClick())
     }
 }

@@ -39,9 +39,6 @@ class RewardsTest : AppTest() {
         waitUntil { rv().adapter!!.itemCount >= 3 && row(0) != null }
     }
 
-    /** Taps wait out the app's one-second tap debouncing, as a user's would. */
-    private fun tap(v: View) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); v.performClick() }
-
     @After
     fun closeHost() { controller.pause().stop().destroy() }
 
