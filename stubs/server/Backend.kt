@@ -229,10 +229,11 @@ class Backend(private val catalog: Catalog) {
         val languages = d.languages.split(",")
         val lang = if (language in languages) language else languages.first()
         val id = d.episodeId(n)
-        val urls = listOf("$base/static/video/${d.id}/${n}_$lang.mp4", "$base/static/video/${d.id}/${n}_${lang}_hd.mp4")
+        // a locked episode's play links are withheld, as playAuth withholds them
+        val urls = if (!isOpen(d, n, me)) emptyList() else listOf("$base/static/video/${d.id}/${n}_$lang.mp4", "$base/static/video/${d.id}/${n}_${lang}_hd.mp4")
         return mapOf(
             "playAuth" to "", "memoryId" to "v$id", "overlapUrl" to cover(d), "playletId" to d.id.toLong(),
-            "setNum" to "$n", "setId" to id, "playUrl" to urls[0], "playLinkList" to urls, "currentLanage" to lang,
+            "setNum" to "$n", "setId" to id, "playUrl" to urls.firstOrNull().orEmpty(), "playLinkList" to urls, "currentLanage" to lang,
             "money" to (if (n <= d.free) 0 else d.price), "isOpen" to isOpen(d, n, me)
         )
     }

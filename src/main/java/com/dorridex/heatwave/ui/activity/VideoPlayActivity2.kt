@@ -499,7 +499,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             ApplyApplication.applicationIml.isSendOrdersing = false
             mBinding.listPlayerView.finishLoadMore()
             mLoadingDialog.dismiss()
-            ToastUtils.showShort(R.string.fail)
+            showGoodsRecommendDialog(mRefillGoodsEntity)
             return
         }
         if (mRefillGoodsEntity?.isRedemptionGoods == true) {
@@ -590,7 +590,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                 mLoadingDialog.dismiss()
             } else {
                 mLoadingDialog.dismiss()
-                showGoodsRecommendDialog(mRefillGoodsEntity)
+                ToastUtils.showShort(R.string.fail)
             }
             // Reached after both success and failure of the recharge call, so every path of this
             // callback clears the flag.
