@@ -248,7 +248,7 @@ class Backend(private val catalog: Catalog) {
     private fun freeList(q: Map<String, String>, me: User): Reply {
         val size = q.int("leafSize", 10).coerceAtLeast(1)
         val page = q.int("pageNum", 1).coerceAtLeast(1)
-        return ok(catalog.dramas.drop((page - 1) * size).take(size).map { episode(it, 1, me, q.s("lingoEncrypt")) })
+        return ok(catalog.dramas.drop((page - 1) * size).take(size).map { episode(it, 1, me, q.s("lingoEncrypt")) + ("name" to it.name) })
     }
 
     private fun lockEpisodes(u: User, q: Map<String, String>): Reply {

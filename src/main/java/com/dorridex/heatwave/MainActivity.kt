@@ -148,9 +148,9 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         }
         BusFactory.get<Boolean>("Load_Succeed").observe(this@MainActivity) {
             if (it) {
-                this@MainActivity.hideBottomView()
-            } else {
                 this@MainActivity.showBottomView()
+            } else {
+                this@MainActivity.hideBottomView()
             }
         }
         BusFactory.get<Boolean>("inv_user").observe(this@MainActivity) {

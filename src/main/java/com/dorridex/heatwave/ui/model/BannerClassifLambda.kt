@@ -3,7 +3,7 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.network.entity.BannerEntity
 import com.dorridex.network.entity.ClassifEntity
 
-private class BannerClassifLambda(
+internal class BannerClassifLambda(
     private val bannerClassifEntity: ClassifEntity,
     private val awaitClassifList: MutableList<ClassifEntity>
 ) : (List<BannerEntity>) -> Unit {

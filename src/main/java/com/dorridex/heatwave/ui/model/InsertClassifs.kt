@@ -3,7 +3,7 @@ package com.dorridex.heatwave.ui.model
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.ClassifEntity
 
-private object InsertClassifs : (List<ClassifEntity>) -> Unit {
+internal object InsertClassifs : (List<ClassifEntity>) -> Unit {
     override fun invoke(classifs: List<ClassifEntity>) {
         // Stores a copy of classifs through classifDao.insert, synchronously on the caller's
         // thread.

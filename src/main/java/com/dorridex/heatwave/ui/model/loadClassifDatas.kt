@@ -5,7 +5,6 @@ import com.dorridex.autils.isNotNotEmpty
 import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.ClassifEntity
-import com.dorridex.network.entity.PlayletEntity
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.CoroutineScope
@@ -13,18 +12,15 @@ import kotlinx.coroutines.async
 
 /**
  * Runs the category, playlet and banner requests concurrently and returns each category with its
- * playlets, plus a banner-picked group in front when any playlet matches.
+ * playlets, plus the banner row in front when there are banners.
  */
 suspend fun CoroutineScope.loadClassifDatas(trendingViewModel: TrendingViewModel): List<ClassifEntity> {
     var classifRequest = async {
         var response = ServiceRequest.getClassifyList()
-        var classifyList = response.isRequestSucceed {
-        }
+        var classifyList = response.isRequestSucceed(function = DeleteAllClassifs())
         if (classifyList != null) {
             var classifyListNotEmpty =
-                classifyList.isNotNotEmpty {
-                    true
-                }
+                classifyList.isNotNotEmpty { it?.let(InsertClassifs) }
             if (classifyListNotEmpty != null) {
                 classifyListNotEmpty.toMutableList()
             } else {
@@ -100,27 +96,8 @@ suspend fun CoroutineScope.loadClassifDatas(trendingViewModel: TrendingViewModel
     if(bannerList.size>1){
        bannerList.sortWith(BannerSortComparator())
     }
-    bannerList.isSuspendNotNotEmpty { banner ->
-        var recomentPlayletidsDatas = banner.filter {
-            !TextUtils.isEmpty(it.playletId)
+    bannerList.isSuspendNotNotEmpty { BannerClassifLambda(tag, result)(it) }
 
-        }.map {
-            it.playletId
-        }
-
-        // Picks follow category order, not banner order, and a playlet listed in several
-        // categories is picked once per category.
-        var recomentPlayletDatas = result.map {
-            it.datas.filter {
-                recomentPlayletidsDatas.contains((it as? PlayletEntity)?.id)
-            }
-        }.flatten().toMutableList()
-
-        tag.datas = recomentPlayletDatas
-
-        result.add(0, tag)
-    }
-
-    // Also drops the banner group when none of its ids matched.
+    // Drops categories with no playlets.
     return result.filter { it.datas.isNotNotEmpty() }
 }
