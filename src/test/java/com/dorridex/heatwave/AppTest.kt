@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.autils.manage.MmkvManage
 import com.dorridex.heatwave.ui.activity.SplashActivity
 import com.dorridex.server.StubServer
 import org.junit.After
@@ -34,6 +35,8 @@ abstract class AppTest {
     @After
     fun stopServer() {
         StubServer.stop()
+        // the settings store outlives the test's app in this JVM: the next test starts as a new install
+        MmkvManage.removeAll()
     }
 
     /** Runs the main looper (and its delayed work, [stepMs] at a time) until [done] holds; network calls run on their own threads. */
