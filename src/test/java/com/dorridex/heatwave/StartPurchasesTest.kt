@@ -1,0 +1,71 @@
+package com.dorridex.heatwave
+
+import android.view.View
+import android.widget.TextView
+import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.network.entity.OrdersRetry
+import com.dorridex.network.service.ServiceRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** What MainActivity does at start for a returning paying user (issue 10): SVIP daily coins, unfinished purchases. */
+class StartPurchasesTest : AppTest() {
+
+    /** A user of an earlier launch: the device id the app made then, known to the server. */
+    @Before
+    fun returningUser() {
+        MmkvApply.userId = "device-1"
+        coins()
+    }
+
+    private fun coins(): Int = runBlocking {
+        ServiceRequest.postRegister(MmkvApply.loginType, MmkvApply.account, MmkvApply.advId, MmkvApply.messagingToken,
+            MmkvApply.referrerType, MmkvApply.installReferrer)?.data?.userCoins ?: -1
+    }
+
+    private fun dialogText(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+        ?.findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun svipUserClaimsDailyCoinsOnceADay() {
+        runBlocking {
+            ServiceRequest.goodsRecharge(1, "4001", "svip-1")    // weekly SVIP: 100 coins, then 20 a day
+            ServiceRequest.getRechargeActivity("9004")           // its first-recharge reward already taken
+        }
+        MmkvApply.userCoins = coins()    // the balance stored at the last launch
+        assertEquals(300, MmkvApply.userCoins)
+        val main = startApp()
+        waitUntil { dialogText(R.id.actv_coins) == "+ 20" }
+        assertEquals(main.getString(R.string.premium_pack_rewards), dialogText(R.id.appCompatTextView4))
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        screenshot(dialog.window!!.decorView, "svip-daily-coins", 720, 1000)
+        tap(dialog.findViewById(R.id.bt_receive))
+        waitUntil { MmkvApply.userCoins == 320 }
+        assertEquals(320, coins())
+        // The same day: nothing left to claim, so the start-up check finds no coins.
+        assertEquals(-1, runBlocking { ServiceRequest.getVipCoins("4001") })
+        assertEquals(0, runBlocking { ServiceRequest.postRegister(MmkvApply.loginType, MmkvApply.account, MmkvApply.advId,
+            MmkvApply.messagingToken, MmkvApply.referrerType, MmkvApply.installReferrer) }?.data?.vipVos?.single()?.buyGold)
+    }
+
+    @Test
+    fun unfinishedOrdersAreSentAgainAtStartAndCreditedOnce() {
+        runBlocking { ServiceRequest.goodsRecharge(2, "3002", "paid-old") }    // 550 coins, credited before the app could record it
+        MmkvApply.userCoins = coins()    // the balance stored at the last launch
+        assertEquals(650, MmkvApply.userCoins)
+        val dao = ApplyApplication.applicationIml.ordersRetryDao
+        dao.insert(OrdersRetry(vId = 1, goodsIDs = "3002", payToken = "paid-old", rechargeType = 2))
+        dao.insert(OrdersRetry(vId = 2, goodsIDs = "3001", payToken = "paid-new", rechargeType = 2))
+        startApp()
+        waitUntil(30_000) { dialogText(R.id.actv_add_coins) == "+100" }
+        assertEquals(750, coins())
+        assertEquals(listOf(1, 1), runBlocking { dao.getAlls() }.map { it.ordersState })
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "orders-retried", 720, 1000)
+        val end = System.currentTimeMillis() + 8_000    // the retry loop's next pass sends nothing again
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(750, coins())
+    }
+}
