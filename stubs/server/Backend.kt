@@ -427,6 +427,16 @@ class Backend(private val catalog: Catalog) {
         return ok(true)
     }
 
+    /** The server credits [coins] to a user by itself (e.g. a settled order) and leaves an unread coin message. */
+    @Synchronized
+    fun autoCredit(userId: String, coins: Int, text: String) {
+        val u = users[userId] ?: return
+        u.change(coins, 2)
+        u.coinMessages.add(Msg("c${u.id}-${u.coinMessages.size + 1}", System.currentTimeMillis(), "", 0, 0, text))
+    }
+
+    fun messages(userId: String): List<Msg> = users[userId]?.let { it.messages + it.coinMessages } ?: emptyList()
+
     private fun read(list: List<Msg>, id: String): Reply {
         val msg = list.firstOrNull { it.ids == id } ?: return notFound()
         msg.isView = true

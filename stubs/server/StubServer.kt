@@ -20,11 +20,17 @@ object StubServer {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private var server: HttpServer? = null
 
+    /** The running server's state, and every request it served (path, query, body), oldest first. */
+    lateinit var backend: Backend
+    val calls = java.util.concurrent.CopyOnWriteArrayList<Triple<String, Map<String, String>, String>>()
+
     @JvmStatic
     @JvmOverloads
     fun start(port: Int = 0, catalog: File = File("stubs/server/catalog.json")): String {
         stop()
         val backend = Backend(Gson().fromJson(catalog.readText(), Catalog::class.java))
+        this.backend = backend
+        calls.clear()
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/") { exchange -> serve(exchange, backend) }
         http.start()
@@ -48,8 +54,10 @@ object StubServer {
             }
             val base = "http://" + (exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:${exchange.localAddress.port}")
             val key = exchange.requestHeaders.getFirst("appInfo").orEmpty().substringBefore('&')
+            val q = query(exchange.requestURI.rawQuery)
+            calls.add(Triple(path, q, body))
             val reply = try {
-                synchronized(backend) { backend.handle(path, query(exchange.requestURI.rawQuery), key, body, base) }
+                synchronized(backend) { backend.handle(path, q, key, body, base) }
             } catch (e: Exception) {
                 Reply(500, e.toString(), null)
             }

@@ -516,7 +516,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     }
 
     private fun switchVideoPlay(schemeIntent: Intent) {
-        VideoPlayActivity2.start(6, SchemeUtils.getPlayletId(schemeIntent))
+        VideoPlayActivity2.start(6, SchemeUtils.getPlayletId(schemeIntent), SchemeUtils.getNumber(schemeIntent).toIntOrNull())
     }
 
     //---------------------------------------------Scheme end---------------------------------------------
@@ -611,7 +611,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
 
     override fun onCallbackUserReferrerType(mUserReferrerType: Int, referrer: String) {
         BusFactory.get<Boolean>("register").run {
-            postValue(!TextUtils.equals(MmkvApply.installReferrer, referrer))
+            postValue(TextUtils.equals(MmkvApply.installReferrer, referrer))
 
         }
         MmkvApply.referrerType = mUserReferrerType

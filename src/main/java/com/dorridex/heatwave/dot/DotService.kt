@@ -28,12 +28,9 @@ class DotService : Service() {
         LogUtils.i(TAG,"onCreate...")
     }
 
-    /**
-     * Returning null means clients cannot bind to this service.
-     */
     override fun onBind(intent: Intent): IBinder? {
         LogUtils.i(TAG,"onBind>>>>")
-        return null
+        return DotServiceBinder()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

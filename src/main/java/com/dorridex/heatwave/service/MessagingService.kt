@@ -113,7 +113,7 @@ class MessagingService : FirebaseMessagingService() {
             // only once.
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_IMMUTABLE )
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 PendingIntent.getActivity(this, 0 /* Request code */, intent,
                     PendingIntent.FLAG_ONE_SHOT)
