@@ -798,8 +798,8 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
     fun showLanageDialog(selectPlaylet: String) {
         LanageDialog.getInstance(this).setListion(object : LanageDialog.LanageListion {
             override fun onStartLanage(selectPlaylet: String) {
-                mBinding.listPlayerView.showLoadTip()
-                mBinding.listPlayerView.onSwitchScreen(mBinding.listPlayerView.getCurrentData())
+                jumpNumber = mBinding.listPlayerView.getCurrentData()?.episodeNum.toSafeInt(1)
+                onRefresh(true)
             }
         }).setData(mBinding.listPlayerView.getCurrentData()).onCreate().show()
     }
