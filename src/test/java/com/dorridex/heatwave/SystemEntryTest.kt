@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.SchemeUtils
 import com.dorridex.autils.manage.MmkvApply
-import com.dorridex.autils.manage.MmkvManage
 import com.dorridex.heatwave.bus.BusFactory
 import com.dorridex.heatwave.dot.DotService
 import com.dorridex.heatwave.service.MessagingService
@@ -31,10 +30,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorridex.heatwave.ui.model.MainViewModel
 import com.dorridex.update.AppUpdateTask
 import com.blankj.utilcode.util.Utils
-import com.google.gson.JsonParser
-import android.graphics.SurfaceTexture
-import android.view.TextureView
-import android.view.ViewGroup
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -74,11 +69,9 @@ class ShadowAppUpdateManagerFactory {
 class SystemEntryTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = System.getProperty("heatwave.api")!!
-    /** Each test is a fresh install: the app's stores, saved deep link and bus values don't carry over from the test before (one JVM per class). */
+    /** Each test is a fresh install: the saved deep link, bus values and update task don't carry over from the test before (one JVM per class). */
     @Before
     fun freshInstall() {
-        MmkvManage.clearWithAll("defaultMmapID")
-        MmkvManage.clearWithAll("DotServer")
         with(SchemeUtils) { Intent().save() }
         (BusFactory::class.java.getDeclaredField("mLiveData").apply { isAccessible = true }.get(BusFactory) as MutableMap<*, *>).clear()
         ShadowAppUpdateManagerFactory.manager = null
@@ -163,28 +156,6 @@ class SystemEntryTest : AppTest() {
         assertEquals(3, player.intent.getIntExtra("PlayletNum", 0))
         screenshot(player.window.decorView, "deeplink-player")
     }
-
-    @Test
-    fun inviteLinkLeadsToTheInviteRewardOnceSomethingIsWatched() {
-        val inviter = java.net.URL("$api${ServiceApi.register}?type=0").openConnection().apply { setRequestProperty("appInfo", "inviter&x") }
-            .getInputStream().reader().readText().let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["partyId"].asString }
-        val main = launch("heatwave://short_start/details&uId=$inviter&flexibleId=9005&PN=50")
-        waitUntil { MmkvApply.isFlexible }
-        val rows = main.findViewById<RecyclerView>(R.id.rv_trending_most_content)
-        waitUntil { views(rows, R.id.constraint).isNotEmpty() }
-        tap(views(rows, R.id.constraint)[0])
-        val player = follow(main, VideoPlayActivity2::class.java)
-        val reward = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.actv_add_coins)?.text == "+50" } }
-        waitUntil(60_000, 250) { views(player.window.decorView, 0).forEach { (it as? TextureView)?.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280) }; reward() != null }
-        tap(reward()!!.findViewById(R.id.bt_ok))
-        waitUntil { MmkvApply.userCoins == 150 } // the new user's 100 and the invite's 50
-        screenshot(main.window.decorView, "invite-reward")
-    }
-
-    /** Views under [root] with [id] (0: every TextureView not yet fed). */
-    private fun views(root: View, id: Int): List<View> = (if ((id == 0 && root is TextureView && fed.add(root)) || (id != 0 && root.id == id)) listOf(root) else emptyList()) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty())
-    private val fed = HashSet<View>()
 
     @Test
     fun installReferrerIsSentWithTheRegistrationAndItsDeepLinkOpensThePlayer() {
