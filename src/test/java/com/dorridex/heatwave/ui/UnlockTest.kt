@@ -48,7 +48,6 @@ class UnlockTest : AppTest() {
     @Before
     fun trackActivities() {
         Utils.init(RuntimeEnvironment.getApplication())
-        MmkvApply.autoNextLock = false    // settings outlive a test in this JVM: a new user's
     }
 
     @After
