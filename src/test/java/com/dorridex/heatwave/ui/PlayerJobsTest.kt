@@ -94,6 +94,24 @@ class PlayerJobsTest : AppTest() {
     }
 
     @Test
+    fun feedTabPlaysAFreeEpisodeRecordsItAndItsEpisodesButtonOpensTheDrama() {
+        main = startApp()
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        play(main) { main.player()?.let { started(it) } == true }
+        val feed = main.player()
+        assertEquals(listOf("1", "true"), feed.getCurrentData()!!.run { listOf(episodeNum, "$isUnlock") })
+        val first = feed.getCurrentData()!!.playletId.toString()
+        play(main) { serverHistory().any { it.playletId == first } }
+        val now = feed.getCurrentData()!!
+        screenshot(main.window.decorView, "player-feed")
+        tap(feed.button(R.id.actv_list))
+        val p = follow(main, VideoPlayActivity2::class.java)
+        play(p) { started(p.player()) }
+        assertEquals(now.name, p.text(R.id.actv_title))
+        assertEquals(now.playletId, p.player().getCurrentData()!!.playletId)
+    }
+
+    @Test
     fun episodeSheetMarksLockedEpisodesSwitchesOnTapAndKeepsAutoNext() {
         val p = openFromHome()
         play(p) { started(p.player()) }
@@ -194,5 +212,4 @@ class PlayerJobsTest : AppTest() {
         tap(dialog().all(R.id.closeDialog).single())
         waitUntil { p.isFinishing }
     }
-
 }
