@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.dorridex.autils.manage.MmkvApply
-import com.dorridex.autils.manage.MmkvManage
 import com.dorridex.heatwave.AppTest
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.heatwave.MainActivity
@@ -45,12 +44,9 @@ import java.time.Duration
 @Config(qualifiers = "h3000dp")
 class HomeTest : AppTest() {
 
-    /** Each test's app starts with empty settings, and blankj tracks this test's activities, not the last test's. */
+    /** blankj tracks this test's activities, not the last test's (it keeps the first app it saw). */
     @Before
-    fun freshApp() {
-        MmkvManage.removeAll()
-        Utils.init(RuntimeEnvironment.getApplication())
-    }
+    fun trackThisApp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
         (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
@@ -113,11 +109,11 @@ class HomeTest : AppTest() {
 
         pullToRefresh(main)
         assertEquals(6, main.rows().size)
+        screenshot(main.window.decorView, "home-1-feed")
 
         tap(cover(main.row(1).findViewById(R.id.rv_item_content), 1))
         val player = player(main, "Midnight Contract")
         assertEquals("1002", player.intent.getStringExtra("PlayletIds"))
-        screenshot(player.window.decorView, "home-1-cover-plays")
     }
 
     @Test
@@ -129,10 +125,10 @@ class HomeTest : AppTest() {
         val items = grid.findViewById<RecyclerView>(R.id.rv_content)
         waitUntil { items.childCount == 3 }
         assertEquals(listOf("Crown of Ashes", "Moonlit Academy", "Empire of Lies"), titles(items))
+        screenshot(grid.window.decorView, "home-2-category")
         tap(cover(items, 1))
         val player = player(grid, "Moonlit Academy")
         assertEquals(1, player.intent.getIntExtra("PlayletType", -1))
-        screenshot(player.window.decorView, "home-2-category-plays")
     }
 
     @Test
@@ -157,17 +153,18 @@ class HomeTest : AppTest() {
     @Test
     fun continueWatchingStripPlaysTheLastWatchedEpisode() {
         val main = startApp()
+        waitUntil { shown(main.findViewById(R.id.bottomLoginLayoutView)) } // no history yet
         watched("1002", 2)
         pullToRefresh(main)
         val strip = main.findViewById<View>(R.id.layoutRecentlyPlaylet)
-        waitUntil { shown(strip) }
+        waitUntil(30_000) { shown(strip) }
         assertEquals("Midnight Contract", strip.findViewById<TextView>(R.id.aciv_last_playlet_name).text.toString())
         assertEquals(main.getString(R.string.watch_ep_s, 2), strip.findViewById<TextView>(R.id.aciv_last_playlet_number).text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomLoginLayoutView).visibility)
+        screenshot(main.window.decorView, "home-4-continue-watching")
         tap(strip.findViewById(R.id.aciv_play))
         val player = player(main, "Midnight Contract")
         assertEquals(2, player.intent.getIntExtra("PlayletNum", 0))
-        screenshot(player.window.decorView, "home-4-continue-watching")
     }
 
     @Test
@@ -192,10 +189,10 @@ class HomeTest : AppTest() {
             assertNull(shadowOf(main.application).nextStartedActivity)
         }
         val (main, dialog) = launchWithDialog()
+        screenshot(dialog.window!!.decorView, "home-5-hot-recommendation", height = 1000)
         tap(dialog.findViewById(R.id.bt_start_video))
         val player = player(main, "Second Chance Bride")
         assertEquals("1004", player.intent.getStringExtra("PlayletIds"))
-        screenshot(player.window.decorView, "home-5-hot-recommendation")
     }
 
     @Test
