@@ -32,6 +32,7 @@ class Catalog(
     val signIn: JsonObject, val ads: JsonObject, val activities: List<JsonObject>
 )
 
+/** createDate in seconds, as the app reads it. */
 class Ledger(val coinNum: String, val createDate: Long, val takeType: Int, val shortPlayName: String, val setNum: Int)
 
 class Msg(val ids: String, val timestamp: Long, val feeds: String, val feedbackFlag: Int, val feedbackTime: Long, val replyInfo: String, var isView: Boolean = false)
@@ -67,7 +68,7 @@ class User(val id: String, val loginType: Int, val account: String) {
     /** takeType 1 recharge, 2 obtained, 3 spent; the ledger is newest first. */
     fun change(amount: Int, takeType: Int, drama: Drama? = null, episode: Int = 0) {
         coins += if (takeType == 3) -amount else amount
-        ledger.add(0, Ledger("$amount", System.currentTimeMillis(), takeType, drama?.name ?: "", episode))
+        ledger.add(0, Ledger("$amount", System.currentTimeMillis() / 1000, takeType, drama?.name ?: "", episode))
     }
 
     fun rollAdsDay(today: String) {
