@@ -230,10 +230,11 @@ class Backend(private val catalog: Catalog) {
         val languages = d.languages.split(",")
         val lang = if (language in languages) language else languages.first()
         val id = d.episodeId(n)
-        val urls = listOf("$base/static/video/${d.id}/${n}_$lang.mp4", "$base/static/video/${d.id}/${n}_${lang}_hd.mp4")
+        // a locked episode's play links are withheld, as playAuth withholds them
+        val urls = if (!isOpen(d, n, me)) emptyList() else listOf("$base/static/video/${d.id}/${n}_$lang.mp4", "$base/static/video/${d.id}/${n}_${lang}_hd.mp4")
         return mapOf(
             "playAuth" to "", "memoryId" to "v$id", "overlapUrl" to cover(d), "playletId" to d.id.toLong(),
-            "setNum" to "$n", "setId" to id, "playUrl" to urls[0], "playLinkList" to urls, "currentLanage" to lang,
+            "setNum" to "$n", "setId" to id, "playUrl" to urls.firstOrNull().orEmpty(), "playLinkList" to urls, "currentLanage" to lang,
             "money" to (if (n <= d.free) 0 else d.price), "isOpen" to isOpen(d, n, me)
         )
     }
@@ -249,7 +250,7 @@ class Backend(private val catalog: Catalog) {
     private fun freeList(q: Map<String, String>, me: User): Reply {
         val size = q.int("leafSize", 10).coerceAtLeast(1)
         val page = q.int("pageNum", 1).coerceAtLeast(1)
-        return ok(catalog.dramas.drop((page - 1) * size).take(size).map { episode(it, 1, me, q.s("lingoEncrypt")) })
+        return ok(catalog.dramas.drop((page - 1) * size).take(size).map { episode(it, 1, me, q.s("lingoEncrypt")) + ("name" to it.name) })
     }
 
     private fun lockEpisodes(u: User, q: Map<String, String>): Reply {
@@ -427,6 +428,16 @@ class Backend(private val catalog: Catalog) {
         u.messages.add(Msg("${u.id}-${u.messages.size + 1}", now, text, q.int("feedbackFlag", 0), now, catalog.feedbackReply))
         return ok(true)
     }
+
+    /** The server credits [coins] to a user by itself (e.g. a settled order) and leaves an unread coin message. */
+    @Synchronized
+    fun autoCredit(userId: String, coins: Int, text: String) {
+        val u = users[userId] ?: return
+        u.change(coins, 2)
+        u.coinMessages.add(Msg("c${u.id}-${u.coinMessages.size + 1}", System.currentTimeMillis(), "", 0, 0, text))
+    }
+
+    fun messages(userId: String): List<Msg> = users[userId]?.let { it.messages + it.coinMessages } ?: emptyList()
 
     private fun read(list: List<Msg>, id: String): Reply {
         val msg = list.firstOrNull { it.ids == id } ?: return notFound()
