@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
-import com.dorridex.autils.manage.MmkvManage
 import com.dorridex.heatwave.AppTest
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.heatwave.MainActivity
@@ -44,7 +43,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,10 +50,6 @@ import org.robolectric.Shadows.shadowOf
 /** Profile, coin records, history/favourites management and settings (issue 12, jobs 1-5), from the app's start. */
 class ProfileTest : AppTest() {
     private lateinit var main: MainActivity
-
-    /** The settings' stores outlive a test in this JVM: the next test starts as a new install. */
-    @After
-    fun clearSettings() = MmkvManage.removeAll()
 
     /** A returning visitor: registered earlier, then [seed] ran against the server in their name. */
     private fun returning(seed: suspend () -> Unit) {
