@@ -85,6 +85,7 @@ class RewardsFragment : BaseXCompatFragment<FragmentRewardsBinding>(){
         }
         BusFactory.get<Boolean>("register_succeed").observe(this) {
             getChangedDatas()
+            settCoins()
         }
     }
     fun getChangedDatas(){
