@@ -1,17 +1,26 @@
 package com.dorridex.heatwave
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.heatwave.ui.activity.RefillActivity
+import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.network.entity.OrdersRetry
 import com.dorridex.network.service.ServiceRequest
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** What MainActivity does at start for a returning paying user (issue 10): SVIP daily coins, unfinished purchases. */
+/**
+ * What MainActivity does at start for a returning paying user (issue 10): SVIP daily coins, unfinished purchases;
+ * and restore, here because no test of this class (JVM) leaves a purchase in the billing stand-in's history.
+ */
 class StartPurchasesTest : AppTest() {
 
     /** A user of an earlier launch: the device id the app made then, known to the server. */
@@ -67,5 +76,24 @@ class StartPurchasesTest : AppTest() {
         val end = System.currentTimeMillis() + 8_000    // the retry loop's next pass sends nothing again
         waitUntil { System.currentTimeMillis() > end }
         assertEquals(750, coins())
+    }
+
+    @Test
+    fun restoreFindsNothingAndCancelLinkOpensStoreSubscriptions() {
+        val main = startApp()
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        var open: View? = null
+        waitUntil {
+            open = main.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment }?.view?.findViewById(R.id.bt_click_open_refill)
+            open?.isShown == true && ApplyApplication.applicationIml.billingClient?.isConnectionSucceed == true
+        }
+        tap(open!!)
+        val refill = follow(main, RefillActivity::class.java)
+        tap(refill.findViewById(R.id.btRestore))
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        assertEquals(100, coins())
+        val tips = refill.findViewById<TextView>(R.id.tips_refill_content)
+        (tips.text as Spanned).getSpans(0, tips.text.length, ClickableSpan::class.java).last().onClick(tips)
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(refill).nextStartedActivity.dataString)
     }
 }

@@ -44,7 +44,7 @@ class GoodsCancelPaymentRecommendDialog(val context: AppCompatActivity) : Dialog
                 // The callback fires on every dismiss, but only when redemptionGoods was set.
                 // isClickCancel is true after btContinue, false after btCancel, and keeps its last
                 // value when the dialog is closed another way.
-                onPaymentRecommendGoods(redemptionGoods!!, isClickCancel)
+                onPaymentRecommendGoods(this@GoodsCancelPaymentRecommendDialog.redemptionGoods!!, isClickCancel)
             }
         }
         // Removing the observer here means onDestroy does not run for a dialog already closed.

@@ -264,10 +264,10 @@ class RefillViewModel : ViewModel() {
                 function(mDatas)
             }
 
-            // Prices are refreshed for the SVIP items only. Those items are then read again, so
-            // the second delivery shows the stored values.
+            // The SVIP items are refreshed from the server (expiry times included), then their
+            // prices. Those items are then read again, so the second delivery shows the stored values.
             mDatas = withContext(Dispatchers.IO) {
-                setGoodsPrice(mDatas)
+                setGoodsPrice(refreshSvipList(kotlin.jvm.internal.Ref.ObjectRef<List<RefillGoodsEntity>>().also { it.element = mDatas.orEmpty() }))
                 disposeSvipLocalData()
             }
 
