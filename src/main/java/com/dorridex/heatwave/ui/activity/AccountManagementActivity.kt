@@ -130,11 +130,12 @@ class AccountManagementActivity : BaseXCompatActivity<ActivityAccountManagementB
                 model.account,
                 mLoadingDialog) { result ->
                 if (result) {
-                    viewModel.switchAccountInfo()
-                    // The list reloads after a successful switch so the checked row moves to the
-                    // new account. The "switch" event notifies other screens.
-                    flushedDatas(isDelAccount = false)
-                    BusFactory.send("switch", true)
+                    viewModel.switchAccountInfo {
+                        // The list reloads after a successful switch so the checked row moves to the
+                        // new account. The "switch" event notifies other screens.
+                        flushedDatas(isDelAccount = false)
+                        BusFactory.send("switch", true)
+                    }
                 } else {
                     ToastUtils.showShort(R.string.fail)
                 }
@@ -159,9 +160,8 @@ class AccountManagementActivity : BaseXCompatActivity<ActivityAccountManagementB
         UsuallydDialog(this).create().setTitle(R.string.delete)
             .setMsg(R.string.del_account_warn).setLeftBut(R.string.cancel)
             .setRightBut(R.string.ok) {
-                viewModel.delLocalAccount(model)
                 // After a deletion the list returns to normal mode.
-                flushedDatas(isDelAccount = false)
+                viewModel.delLocalAccount(model) { flushedDatas(isDelAccount = false) }
             }.show()
     }
 

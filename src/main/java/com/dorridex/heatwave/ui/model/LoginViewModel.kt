@@ -80,20 +80,22 @@ class LoginViewModel :ViewModel() {
      * 删除本地账号
      * @param model 本地账号
      */
-    fun delLocalAccount(model: RegisterEntity){
+    fun delLocalAccount(model: RegisterEntity, function: () -> Unit){
         viewModelScope.launch {
             withContext(Dispatchers.IO){
                 ApplyApplication.applicationIml.registerEntityDao.delAccount(model.userId)
             }
+            function()
         }
     }
 
     /**
      * 切换账号
      */
-    fun switchAccountInfo(){
+    fun switchAccountInfo(function: () -> Unit){
         viewModelScope.launch {
             switchAccountInfoRequest()
+            function()
         }
     }
 
