@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The player jobs (issue 8), each from the app's start as a new user would reach it. */
 class PlayerJobsTest : AppTest() {
-    private val fed = HashSet<TextureView>()
+    private val fed = HashMap<TextureView, Int>()
     private lateinit var main: MainActivity
 
     /** blankj tracks activities through the first test's Application only: point it at this test's. */
@@ -46,11 +46,20 @@ class PlayerJobsTest : AppTest() {
     private fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
         (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
 
-    /** Hands each new TextureView a surface, as the display would, so the player stand-in plays. */
+    /** Hands each TextureView a surface, as the display would once its list item is laid out (again at each new
+     *  position: the holder files surfaces by position), so the player stand-in plays. */
     private fun feed(root: View) {
-        if (root is TextureView && root.isAttachedToWindow && fed.add(root))
-            root.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280)
+        if (root is TextureView && root.isAttachedToWindow) position(root)?.let { if (fed.put(root, it) != it)
+            root.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280) }
         (root as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { feed(g.getChildAt(it)) } }
+    }
+
+    /** The list position of [v]'s item once laid out (null while the list has changes pending); -2 outside a list. */
+    private fun position(v: View): Int? {
+        var c: View = v
+        while (c.parent is View && c.parent !is RecyclerView) c = c.parent as View
+        val rv = c.parent as? RecyclerView ?: return -2
+        return rv.getChildViewHolder(c).bindingAdapterPosition.takeIf { it >= 0 && !rv.isLayoutRequested }
     }
 
     /** Runs the app (feeding surfaces) until [done] holds. */
