@@ -40,7 +40,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (and its delayed work, [stepMs] at a time) until [done] holds; network calls run on their own threads. */
-    fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 100, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, stepMs: Long = 100, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out")

@@ -26,17 +26,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The Rewards tab's jobs (issue 11), from the app's start: sign-in and its ad bonus, ads for coins, tasks, the tab's badge. */
-class RewardsTest : AppTest() {
-    private lateinit var main: MainActivity
-    private lateinit var f: RewardsFragment
+/** One class a test, each in its own JVM: the app's event bus outlives a test's app, and a second start in one JVM missed its events. */
+abstract class RewardsTest : AppTest() {
+    protected lateinit var main: MainActivity
+    protected lateinit var f: RewardsFragment
 
     /** Starts the app and taps the Rewards tab (the third) in the main screen. */
-    private fun openRewards() {
+    protected fun openRewards() {
         main = startApp()
         openTab()
     }
 
-    private fun openTab() {
+    protected fun openTab() {
         tap(main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view)
         f = main.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single()
         waitUntil { f.isResumed && rv().adapter!!.itemCount >= 3 && row(0) != null }
@@ -46,18 +47,21 @@ class RewardsTest : AppTest() {
     @After
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun rv() = f.view!!.findViewById<RecyclerView>(R.id.rv_content)
-    private fun row(i: Int): View? { rv().measure(720, 2400); rv().layout(0, 0, 720, 2400); return rv().layoutManager!!.findViewByPosition(i) }
+    protected fun rv() = f.view!!.findViewById<RecyclerView>(R.id.rv_content)
+    protected fun row(i: Int): View? { rv().measure(720, 2400); rv().layout(0, 0, 720, 2400); return rv().layoutManager!!.findViewByPosition(i) }
     /** Row [n] of the inner list of section [section] (1: tasks, 2: ads). */
-    private fun inner(section: Int, n: Int): View? = row(section)?.findViewById<RecyclerView>(R.id.rv_content)?.let { it.measure(720, 1600); it.layout(0, 0, 720, 1600); it.getChildAt(n) }
-    private fun signIn() = row(0)!!.findViewById<View>(R.id.sign_in)
-    private fun tip() = row(0)?.findViewById<TextView>(R.id.sign_in_tip_txt)?.text.toString()
-    private fun coinsText() = f.view!!.findViewById<TextView>(R.id.actv_coins).text.toString()
-    private fun dialogText(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+    protected fun inner(section: Int, n: Int): View? = row(section)?.findViewById<RecyclerView>(R.id.rv_content)?.let { it.measure(720, 1600); it.layout(0, 0, 720, 1600); it.getChildAt(n) }
+    protected fun signIn() = row(0)!!.findViewById<View>(R.id.sign_in)
+    protected fun tip() = row(0)?.findViewById<TextView>(R.id.sign_in_tip_txt)?.text.toString()
+    protected fun coinsText() = f.view!!.findViewById<TextView>(R.id.actv_coins).text.toString()
+    protected fun dialogText(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
         ?.findViewById<TextView>(id)?.text?.toString()
-    private fun toast() = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    private fun serverCoins() = runBlocking { ServiceRequest.coinsRecord() }!!.data!!.sumOf { if (it.getType == 3) -it.coinNum.toInt() else it.coinNum.toInt() }
+    protected fun toast() = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    protected fun serverCoins() = runBlocking { ServiceRequest.coinsRecord() }!!.data!!.sumOf { if (it.getType == 3) -it.coinNum.toInt() else it.coinNum.toInt() }
 
+}
+
+class DailySignInRewardsTest : RewardsTest() {
     @Test
     fun dailySignInAddsTheDaysCoins() {
         openRewards()
@@ -73,7 +77,9 @@ class RewardsTest : AppTest() {
         assertEquals(110, serverCoins())
         screenshot(main.window.decorView, "rewards-signed-in")
     }
+}
 
+class SignInBonusRewardsTest : RewardsTest() {
     @Test
     fun signInBonusAdDoublesOnceThenTodayIsDone() {
         openRewards()
@@ -93,6 +99,9 @@ class RewardsTest : AppTest() {
     }
 
     /** The local record of today's check-in lost: the app offers it again, the server refuses it and nothing is added. */
+}
+
+class SecondCheckInRewardsTest : RewardsTest() {
     @Test
     fun aSecondCheckInTheSameDayIsRefused() {
         openRewards()
@@ -106,7 +115,9 @@ class RewardsTest : AppTest() {
         assertEquals("110", coinsText())
         assertEquals(110, serverCoins())
     }
+}
 
+class AdsRewardsTest : RewardsTest() {
     @Test
     fun watchingAnAdCreditsItsRowUpToTheCap() {
         openRewards()
@@ -122,7 +133,9 @@ class RewardsTest : AppTest() {
         for (n in 0 until 5) assertFalse(inner(2, n)!!.findViewById<View>(R.id.ads_state_view).isShown)
         assertNull(runBlocking { ServiceRequest.adsRecord(mType = 0, advId = "6") }?.data) // the cap
     }
+}
 
+class TasksRewardsTest : RewardsTest() {
     @Test
     fun tasksOpenLoginShareTheInviteAndShowHelp() {
         openRewards()
