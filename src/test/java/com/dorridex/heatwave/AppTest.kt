@@ -49,6 +49,15 @@ abstract class AppTest {
         }
     }
 
+    /** Runs one call that answers through a callback, as the screens make them, and returns its value. */
+    fun <T> call(start: ((T) -> Unit) -> Unit): T {
+        val none = Any()
+        var result: Any? = none
+        start { result = it }
+        waitUntil { result !== none }
+        @Suppress("UNCHECKED_CAST") return result as T
+    }
+
     /** Draws [view] into target/screens/[name].png and returns the file. */
     fun screenshot(view: View, name: String, width: Int = 720, height: Int = 1440): File {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

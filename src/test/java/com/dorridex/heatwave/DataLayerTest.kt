@@ -35,13 +35,6 @@ class DataLayerTest : AppTest() {
         waitUntil { MmkvApply.userId.isNotEmpty() }
     }
 
-    private fun <T> call(start: ((T) -> Unit) -> Unit): T {
-        val none = Any()
-        var result: Any? = none
-        start { result = it }
-        waitUntil { result !== none }
-        @Suppress("UNCHECKED_CAST") return result as T
-    }
 
     @Test
     fun historyIsReplacedFromTheServerAndKeptWhenItFails() {

@@ -22,14 +22,6 @@ class UnlockRulesTest : AppTest() {
         waitUntil { MmkvApply.userId.isNotEmpty() }
     }
 
-    /** Runs one call that answers through a callback and returns its value. */
-    private fun <T> call(start: ((T) -> Unit) -> Unit): T {
-        val none = Any()
-        var result: Any? = none
-        start { result = it }
-        waitUntil { result !== none }
-        @Suppress("UNCHECKED_CAST") return result as T
-    }
 
     /** The balance the server holds, as registering again reports it. */
     private fun serverCoins(): Int {
