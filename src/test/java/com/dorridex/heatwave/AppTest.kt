@@ -58,6 +58,10 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST") return result as T
     }
 
+    /** Every view under [root] (itself included) with the id [id], in layout order. */
+    fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
+        (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
+
     /** Draws [view] into target/screens/[name].png and returns the file. */
     fun screenshot(view: View, name: String, width: Int = 720, height: Int = 1440): File {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

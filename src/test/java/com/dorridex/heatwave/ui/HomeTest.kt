@@ -48,8 +48,6 @@ class HomeTest : AppTest() {
     @Before
     fun trackThisApp() = Utils.init(RuntimeEnvironment.getApplication())
 
-    private fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
-        (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
 
     private fun MainActivity.list() = findViewById<RecyclerView>(R.id.rv_trending_most_content)
     private fun MainActivity.page() = list().parent.parent as PageRefreshLayout

@@ -43,8 +43,6 @@ class PlayerJobsTest : AppTest() {
     @Before
     fun trackActivities() = Utils.init(RuntimeEnvironment.getApplication())
 
-    private fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
-        (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
 
     /** Hands each TextureView a surface, as the display would once its list item is laid out (again at each new
      *  position: the holder files surfaces by position), so the player stand-in plays. */

@@ -51,8 +51,6 @@ class RefillTest : AppTest() {
         return follow(main, RefillActivity::class.java).apply { waitUntil { views(window.decorView, R.id.actv_discount_coins).isNotEmpty() } }
     }
 
-    private fun views(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
-        (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } }.orEmpty()
 
     private fun texts(root: View): List<String> = (root as? TextView)?.let { listOf(it.text.toString()) }
         ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
