@@ -109,6 +109,10 @@ class PlayerJobsTest : AppTest() {
         assertEquals(listOf("1", "true"), feed.getCurrentData()!!.run { listOf(episodeNum, "$isUnlock") })
         val first = feed.getCurrentData()!!.playletId.toString()
         play(main) { serverHistory().any { it.playletId == first } }
+        // each episode's end moves on to the next drama; near the list's end more are paged in
+        play(main, 90_000) { feed.getCurrentdPosition() == 3 && feed.getItemCount() > 8 }
+        val second = feed.getDataList()[1].playletId.toString()
+        assertTrue(second != first && serverHistory().any { it.playletId == second })
         val now = feed.getCurrentData()!!
         screenshot(main.window.decorView, "player-feed")
         tap(feed.button(R.id.actv_list))

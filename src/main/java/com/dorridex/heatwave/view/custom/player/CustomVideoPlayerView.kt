@@ -471,14 +471,14 @@ abstract class CustomVideoPlayerView : FrameLayout,
         val epCins: PlayAuthEntity? =  mDataList.safeGet(position)
         val position1 = (position + 1).toString()
         // The entry at the computed index is accepted only if its episodeNum equals index + 1.
-        // Otherwise the list is scanned for an item whose episodeNum equals the index text, and
-        // that item's index is used. If nothing matches, position is kept unchanged.
+        // Otherwise the list is scanned for an item whose episodeNum is index + 1, and that
+        // item's index is used. If nothing matches, position is kept unchanged.
         if (epCins != null && TextUtils.equals(position1, epCins.episodeNum)){
             Log.i(TAG,"onScrollToEp: $epCins")
         }else{
             var val1 = 0
             for (item in mDataList) {
-                if (TextUtils.equals(position.toString(), item.episodeNum)) {
+                if (TextUtils.equals(position1, item.episodeNum)) {
                     position = val1//如果匹配，则更新角标
                     break
                 }
