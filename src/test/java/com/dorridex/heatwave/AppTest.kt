@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -32,8 +33,13 @@ abstract class AppTest {
         System.setProperty("heatwave.api", StubServer.start())
     }
 
+    /** The activities this test started through [startApp] and [follow]. */
+    private val started = ArrayList<ActivityController<out Activity>>()
+
     @After
     fun stopServer() {
+        // end them, so that nothing of theirs (players, event-bus observers) runs on into the next test in this JVM
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         StubServer.stop()
         // the settings store outlives the test's app in this JVM: the next test starts as a new install
         MmkvManage.removeAll()
@@ -78,7 +84,7 @@ abstract class AppTest {
     fun startApp(): MainActivity {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).also { started += it }.setup().get()
         val main = follow(splash, MainActivity::class.java)
         val rows = main.findViewById<RecyclerView>(R.id.rv_trending_most_content)
         waitUntil { MmkvApply.isRegister && (rows.adapter?.itemCount ?: 0) > 0 }
@@ -90,7 +96,7 @@ abstract class AppTest {
         var next: Intent? = null
         waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
         assertEquals(cls.name, next!!.component?.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return Robolectric.buildActivity(cls, next).also { started += it }.setup().get()
     }
 
     /** Taps [v] once the app's one-second tap debouncing has passed, as a user's tap would. */

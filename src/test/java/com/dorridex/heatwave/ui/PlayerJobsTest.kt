@@ -19,6 +19,7 @@ import com.dorridex.heatwave.R
 import com.dorridex.heatwave.ui.activity.VideoPlayActivity2
 import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.heatwave.view.custom.player.HeatShortPlayerView
+import com.dorridex.heatwave.view.custom.player.adapter.CustomVideoPlayerViewHolder
 import com.dorridex.network.service.ServiceRequest
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The player jobs (issue 8), each from the app's start as a new user would reach it. */
 class PlayerJobsTest : AppTest() {
-    private val fed = HashMap<TextureView, Int>()
+    private val fed = HashSet<TextureView>()
     private lateinit var main: MainActivity
 
     /** blankj tracks activities through the first test's Application only: point it at this test's. */
@@ -44,25 +45,27 @@ class PlayerJobsTest : AppTest() {
     fun trackActivities() = Utils.init(RuntimeEnvironment.getApplication())
 
 
-    /** Hands each TextureView a surface, as the display would once its list item is laid out (again at each new
-     *  position: the holder files surfaces by position), so the player stand-in plays. */
+    /** Hands a TextureView a surface, as the display would once its list item is laid out; the holder files surfaces
+     *  by position, so again whenever it holds none for its item's position. One outside a list gets one once. */
     private fun feed(root: View) {
-        if (root is TextureView && root.isAttachedToWindow) position(root)?.let { if (fed.put(root, it) != it)
-            root.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280) }
+        if (root is TextureView && root.isAttachedToWindow && needsSurface(root))
+            root.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280)
         (root as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { feed(g.getChildAt(it)) } }
     }
 
-    /** The list position of [v]'s item once laid out (null while the list has changes pending); -2 outside a list. */
-    private fun position(v: View): Int? {
+    private fun needsSurface(v: TextureView): Boolean {
         var c: View = v
         while (c.parent is View && c.parent !is RecyclerView) c = c.parent as View
-        val rv = c.parent as? RecyclerView ?: return -2
-        return rv.getChildViewHolder(c).bindingAdapterPosition.takeIf { it >= 0 && !rv.isLayoutRequested }
+        val rv = c.parent as? RecyclerView ?: return fed.add(v)
+        val holder = rv.getChildViewHolder(c) as? CustomVideoPlayerViewHolder ?: return fed.add(v)
+        val at = holder.bindingAdapterPosition
+        return at >= 0 && !rv.isLayoutRequested && holder.getSurface(at) == null
     }
 
-    /** Runs the app (feeding surfaces) until [done] holds. */
+    /** Runs the app (feeding surfaces) until [done] holds; 50 ms of the app's time a step, so that the player's
+     *  clock can't outrun the server's replies on a busy machine. */
     private fun play(a: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) =
-        waitUntil(timeoutMs, 250) { feed(a.window.decorView); done() }
+        waitUntil(timeoutMs, 50) { feed(a.window.decorView); done() }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

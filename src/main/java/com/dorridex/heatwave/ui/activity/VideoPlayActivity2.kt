@@ -746,9 +746,10 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
                         // Picking the playlet already shown keeps the screen as it is, without
                         // reloading.
                         if (TextUtils.equals(playletId, id)) return
-                        mBinding.listPlayerView.showPageLoading()
                         Log.i(TAG, "onCallbackHotVideo -> $playletId  zhi $id")
                         playletId = id
+                        // showing the loading state refreshes: the new id is in place first
+                        mBinding.listPlayerView.showPageLoading()
                         //推荐播放量上报
                         DotServerIml().create("hot_video_recommend_again")
                             .addSketchId(playletId)
