@@ -227,6 +227,8 @@ class RefillActivity : BaseXCompatActivity<ActivityRefillBinding>(),
                     viewModel.getRechargeActivity(
                         mConfigActEntity.id, mLoadingDialog
                     ) {
+                        // The reply is the new balance (-1 on failure), as MainActivity.resultTips takes it.
+                        if (it >= 0) { MmkvApply.userCoins = it; BusFactory.send("gains", true) }
                         onRefreshDatas()
                     }
                 } else {

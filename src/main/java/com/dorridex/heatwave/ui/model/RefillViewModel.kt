@@ -41,8 +41,8 @@ class RefillViewModel : ViewModel() {
      */
     fun getRefillList(function: (obj: List<Any>?) -> Unit) {
         // The callback can run up to three times. First it gets the list from local storage. Then
-        // it gets the list rebuilt after prices were refreshed from billing. The last call repeats
-        // that rebuild.
+        // it gets the list rebuilt after prices were refreshed from billing. The last call rebuilds
+        // it after the goods and the activity configuration were loaded from the server.
         viewModelScope.launch {
 
             var mDatas: List<Any>? = withContext(Dispatchers.IO) {
@@ -67,6 +67,8 @@ class RefillViewModel : ViewModel() {
                 function(mDatas)
             }
 
+            // The goods and the activity configuration (recharge progress) from the server.
+            withContext(Dispatchers.IO) { loadGoods(this@RefillViewModel).await() }
             mDatas = withContext(Dispatchers.IO) {
                 processingData()
             }

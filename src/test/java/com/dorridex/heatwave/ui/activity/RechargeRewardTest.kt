@@ -1,0 +1,71 @@
+package com.dorridex.heatwave.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.android.billingclient.api.PlayBillingTestHook
+import com.dorridex.autils.manage.MmkvApply
+import com.dorridex.heatwave.AppTest
+import com.dorridex.heatwave.ApplyApplication
+import com.dorridex.heatwave.R
+import com.dorridex.heatwave.ui.fragment.ProfileFragment
+import com.dorridex.network.service.ServiceRequest
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Cumulative recharge reward (issue 10), in its own JVM: the billing stand-in's purchase history must start empty. */
+@Config(qualifiers = "w400dp-h2400dp")
+class RechargeRewardTest : AppTest() {
+
+    @After
+    fun unpaid() {
+        PlayBillingTestHook.purchasesPay = false
+    }
+
+    private fun serverCoins() = runBlocking {
+        ServiceRequest.postRegister(MmkvApply.loginType, MmkvApply.account, MmkvApply.advId, MmkvApply.messagingToken,
+            MmkvApply.referrerType, MmkvApply.installReferrer)?.data?.userCoins
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun firstLevelChestClaimsItsCoinsOnce() {
+        val main = startApp()
+        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        var page: View? = null
+        waitUntil {
+            page = main.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment }?.view
+            page?.findViewById<View>(R.id.bt_click_open_refill)?.isShown == true && ApplyApplication.applicationIml.billingClient?.isConnectionSucceed == true
+        }
+        tap(page!!.findViewById(R.id.bt_click_open_refill))
+        val refill = follow(main, RefillActivity::class.java)
+        val root = refill.window.decorView
+        waitUntil { views(root, R.id.actv_discount_coins).isNotEmpty() }
+        // One paid recharge (the 100-coin pack) reaches the catalog's first level: 1 time, 100 coins.
+        PlayBillingTestHook.purchasesPay = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        waitUntil { (views(root, R.id.actv_discount_coins).firstOrNull()?.parent as? View)?.findViewById<View>(R.id.sv_accelerate_view)?.performClick() == true }
+        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "200" }
+        ShadowDialog.getLatestDialog().dismiss()
+        // The level's chest (slot 1 of the progress bar) shakes once the refreshed progress is in; a tap claims it.
+        val chest = { views(root, R.id.aciv2).first() }
+        waitUntil { views(root, R.id.aciv2).firstOrNull()?.animation != null }
+        tap(chest())
+        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "300" && chest().animation == null }
+        assertEquals(300, serverCoins())
+        tap(chest())
+        assertEquals(refill.getString(R.string.get_ed), toast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(300, serverCoins())
+        screenshot(root, "recharge-reward")
+    }
+}
