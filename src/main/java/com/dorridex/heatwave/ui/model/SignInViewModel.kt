@@ -3,6 +3,7 @@ package com.dorridex.heatwave.ui.model
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.withTransaction
 import com.dorridex.autils.TimeFormat
 import com.dorridex.autils.isSuspendNotNotEmpty
 import com.dorridex.autils.manage.MmkvApply
@@ -95,20 +96,23 @@ class SignInViewModel : ViewModel() {
                     return@async signInConfig
                 }
                 // 清空数据
-                ApplyApplication.applicationIml.signEnityItemDao.deleteAll()
-                MmkvApply.checkInCycle = signInConfig.data?.signDays?: 0
-                signInConfig.data?.itemList?.let { adsListItem ->
-                    for (item in adsListItem) {
-                        // Parent-level fields are copied onto every row, because only the rows are
-                        // stored.
-                        item.signDays = signInConfig.data?.signDays?: 0
-                        item.signId = signInConfig.data?.signId?: ""
-                        item.signLogic = signInConfig.data?.signLogic?: 0
+                // One transaction: the main screen reads this table for its badge while it is refilled.
+                ApplyApplication.applicationIml.appDatabase.withTransaction {
+                    ApplyApplication.applicationIml.signEnityItemDao.deleteAll()
+                    MmkvApply.checkInCycle = signInConfig.data?.signDays?: 0
+                    signInConfig.data?.itemList?.let { adsListItem ->
+                        for (item in adsListItem) {
+                            // Parent-level fields are copied onto every row, because only the rows are
+                            // stored.
+                            item.signDays = signInConfig.data?.signDays?: 0
+                            item.signId = signInConfig.data?.signId?: ""
+                            item.signLogic = signInConfig.data?.signLogic?: 0
+                        }
                     }
-                }
-                signInConfig.data?.itemList?.let { adsListItem ->
-                    if (adsListItem.isNotEmpty()) {
-                        ApplyApplication.applicationIml.signEnityItemDao.insert(adsListItem)
+                    signInConfig.data?.itemList?.let { adsListItem ->
+                        if (adsListItem.isNotEmpty()) {
+                            ApplyApplication.applicationIml.signEnityItemDao.insert(adsListItem)
+                        }
                     }
                 }
                 return@async signInConfig
@@ -117,10 +121,12 @@ class SignInViewModel : ViewModel() {
                 val signRecordConfig = ServiceRequest.getSignRecordConfig()
                 if (signRecordConfig != null && signRecordConfig.code.isRequestSucceed()){
                     // 清空数据
-                    ApplyApplication.applicationIml.signRecordDaoDao.deleteAll()
-                    signRecordConfig.data?.let { adsListItem ->
-                        if (adsListItem.isNotEmpty()) {
-                            ApplyApplication.applicationIml.signRecordDaoDao.insertAll(adsListItem)
+                    ApplyApplication.applicationIml.appDatabase.withTransaction {
+                        ApplyApplication.applicationIml.signRecordDaoDao.deleteAll()
+                        signRecordConfig.data?.let { adsListItem ->
+                            if (adsListItem.isNotEmpty()) {
+                                ApplyApplication.applicationIml.signRecordDaoDao.insertAll(adsListItem)
+                            }
                         }
                     }
                 }
