@@ -29,7 +29,6 @@ import com.dorridex.server.StubServer
 import androidx.lifecycle.ViewModelProvider
 import com.dorridex.heatwave.ui.model.MainViewModel
 import com.dorridex.update.AppUpdateTask
-import com.blankj.utilcode.util.Utils
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -76,7 +75,6 @@ class SystemEntryTest : AppTest() {
         (BusFactory::class.java.getDeclaredField("mLiveData").apply { isAccessible = true }.get(BusFactory) as MutableMap<*, *>).clear()
         ShadowAppUpdateManagerFactory.manager = null
         AppUpdateTask::class.java.getDeclaredField("mAppUpdateTask").apply { isAccessible = true }.set(null, null)
-        Utils.init(app) // blankj tracks activities through the first test's Application only
     }
 
     private fun calls(path: String) = StubServer.calls.filter { it.first == path }

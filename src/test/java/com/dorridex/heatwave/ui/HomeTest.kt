@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.AppTest
 import com.dorridex.heatwave.ApplyApplication
@@ -31,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,9 +42,6 @@ import java.time.Duration
 @Config(qualifiers = "h3000dp")
 class HomeTest : AppTest() {
 
-    /** blankj tracks this test's activities, not the last test's (it keeps the first app it saw). */
-    @Before
-    fun trackThisApp() = Utils.init(RuntimeEnvironment.getApplication())
 
 
     private fun MainActivity.list() = findViewById<RecyclerView>(R.id.rv_trending_most_content)

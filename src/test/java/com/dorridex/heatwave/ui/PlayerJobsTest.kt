@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.MainActivity
 import com.dorridex.heatwave.AppTest
@@ -26,8 +25,6 @@ import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
 import com.drake.brv.BindingAdapter
 import com.dorridex.network.entity.CollectEntity
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,9 +37,6 @@ class PlayerJobsTest : AppTest() {
     private val fed = HashSet<TextureView>()
     private lateinit var main: MainActivity
 
-    /** blankj tracks activities through the first test's Application only: point it at this test's. */
-    @Before
-    fun trackActivities() = Utils.init(RuntimeEnvironment.getApplication())
 
 
     /** Hands a TextureView a surface, as the display would once its list item is laid out; the holder files surfaces

@@ -23,10 +23,6 @@ import com.dorridex.server.StubServer
 import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
-import androidx.test.platform.app.InstrumentationRegistry
-import com.blankj.utilcode.util.Utils
-import org.robolectric.RuntimeEnvironment
 import com.dorridex.network.entity.RefillGoodsEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,28 +36,12 @@ import org.robolectric.shadows.ShadowToast
 class UnlockTest : AppTest() {
     private lateinit var main: MainActivity
     private lateinit var play: VideoPlayActivity2
-    private val others = mutableListOf<android.app.Activity>()
     private val player get() = play.findViewById<HeatShortPlayerView>(R.id.list_player_view)
     private val vm = VideoPlayViewModel()
-
-    /** blankj finds the top activity through the Application it first saw: point it at this test's. */
-    @Before
-    fun trackActivities() {
-        Utils.init(RuntimeEnvironment.getApplication())
-    }
 
     @After
     fun unpaid() {
         PlayBillingTestHook.purchasesPay = false
-    }
-
-    /** Ends the activities this test opened, so none of them plays or listens on into the next test. */
-    @After
-    fun close() {
-        val ins = InstrumentationRegistry.getInstrumentation()
-        (others + listOfNotNull(if (::play.isInitialized) play else null, if (::main.isInitialized) main else null)).forEach {
-            runCatching { ins.callActivityOnPause(it); ins.callActivityOnStop(it); ins.callActivityOnDestroy(it) }
-        }
     }
 
     /** The text of the latest toast: the app's toasts carry it in their own view. */
@@ -217,7 +197,7 @@ class UnlockTest : AppTest() {
         cancel(R.id.actv_all_count)
         waitUntil { ep()?.episodeNum == "3" }
         tap(find(R.id.store))    // back at episode 4, the store link
-        others += follow(play, RefillActivity::class.java)
+        follow(play, RefillActivity::class.java)
         assertEquals(10, serverCoins())
         screenshot(play.window.decorView, "unlock-refill")
     }
