@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.SurfaceTexture
-import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,32 +33,29 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The player jobs (issue 8), each from the app's start as a new user would reach it. */
 class PlayerJobsTest : AppTest() {
-    private val fed = HashSet<TextureView>()
     private lateinit var main: MainActivity
 
 
 
-    /** Hands a TextureView a surface, as the display would once its list item is laid out; the holder files surfaces
-     *  by position, so again whenever it holds none for its item's position. One outside a list gets one once. */
+    /** Hands each list item that the player can look up a surface, as the display would: its holder files surfaces by
+     *  position, so again whenever the holder at a position holds none for it. */
     private fun feed(root: View) {
-        if (root is TextureView && root.isAttachedToWindow && needsSurface(root))
-            root.surfaceTextureListener?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280)
+        if (root is RecyclerView) (0 until (root.adapter?.itemCount ?: 0)).forEach { at ->
+            (root.findViewHolderForAdapterPosition(at) as? CustomVideoPlayerViewHolder)?.takeIf { it.getSurface(at) == null }
+                ?.onSurfaceTextureAvailable(SurfaceTexture(false), 720, 1280)
+        }
         (root as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { feed(g.getChildAt(it)) } }
     }
 
-    private fun needsSurface(v: TextureView): Boolean {
-        var c: View = v
-        while (c.parent is View && c.parent !is RecyclerView) c = c.parent as View
-        val rv = c.parent as? RecyclerView ?: return fed.add(v)
-        val holder = rv.getChildViewHolder(c) as? CustomVideoPlayerViewHolder ?: return fed.add(v)
-        val at = holder.bindingAdapterPosition
-        return at >= 0 && !rv.isLayoutRequested && holder.getSurface(at) == null
-    }
+    private val fedWindows = HashSet<View>()
 
-    /** Runs the app (feeding surfaces) until [done] holds; 50 ms of the app's time a step, so that the player's
-     *  clock can't outrun the server's replies on a busy machine. */
-    private fun play(a: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) =
-        waitUntil(timeoutMs, 50) { feed(a.window.decorView); done() }
+    /** Runs the app until [done] holds, 50 ms of the app's time a step (so that the player's clock can't outrun the
+     *  server's replies on a busy machine), feeding surfaces after each layout pass, as a display hands them out. */
+    private fun play(a: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) {
+        val root = a.window.decorView
+        if (fedWindows.add(root)) root.viewTreeObserver.addOnGlobalLayoutListener { feed(root) }
+        waitUntil(timeoutMs, 50) { feed(root); done() }
+    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
