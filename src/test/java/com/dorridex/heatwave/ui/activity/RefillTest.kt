@@ -133,8 +133,10 @@ class RefillTest : AppTest() {
         svip.tap(R.id.svip_start_buying)
         waitUntil { dialogText(R.id.actv_msg) != null }
         assertEquals(svip.getString(R.string.svip_succeeed), dialogText(R.id.actv_msg))
-        assertTrue(MmkvApply.isSvip && MmkvApply.svipValidTime > System.currentTimeMillis())
-        assertEquals("${TimeFormat.getDayTime()} - ${TimeFormat.getDayTime(MmkvApply.svipValidTime)}", page.findViewById<TextView>(R.id.svip_valid_time).text.toString())
+        // the plans, and with them the validity, are fetched again after the dialog shows
+        waitUntil { MmkvApply.isSvip && MmkvApply.svipValidTime > System.currentTimeMillis() }
+        val shown = "${TimeFormat.getDayTime()} - ${TimeFormat.getDayTime(MmkvApply.svipValidTime)}"
+        waitUntil { page.findViewById<TextView>(R.id.svip_valid_time).text.toString() == shown }
         screenshot(page, "profile-svip")
     }
 }
