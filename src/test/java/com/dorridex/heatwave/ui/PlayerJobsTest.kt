@@ -19,6 +19,8 @@ import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.heatwave.view.custom.player.HeatShortPlayerView
 import com.dorridex.heatwave.view.custom.player.adapter.CustomVideoPlayerViewHolder
 import com.dorridex.network.service.ServiceRequest
+import com.dorridex.network.ServiceApi
+import com.dorridex.server.StubServer
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
@@ -83,7 +85,9 @@ class PlayerJobsTest : AppTest() {
         val player = p.player()
         play(p) { p.text(R.id.actv_title).isNotEmpty() && started(player) }
         val id = player.getCurrentData()!!.playletId.toString()
-        assertEquals("EP 1", p.text(R.id.actv_playlet_num))
+        // it opened at the requested episode 1 (the first one recorded), and "EP n" names the one playing
+        assertEquals("${id}01", StubServer.calls.first { it.first == ServiceApi.browseRecord }.second["episodeId"])
+        assertEquals("EP ${player.getCurrentData()!!.episodeNum}", p.text(R.id.actv_playlet_num))
         play(p) { serverHistory().any { it.playletId == id } }
         play(p, 90_000) { player.getCurrentData()?.episodeNum == "2" }
         assertEquals("EP 2", p.text(R.id.actv_playlet_num))

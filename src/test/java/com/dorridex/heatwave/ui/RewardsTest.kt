@@ -110,8 +110,10 @@ class SecondCheckInRewardsTest : RewardsTest() {
         MmkvApply.lastCheckInTime = 0
         f.getChangedDatas()
         waitUntil { tip() == main.getString(R.string.uncheck_in_today) }
+        ShadowToast.reset()
         tap(signIn())
-        waitUntil { toast() == main.getString(R.string.fail) }
+        // among the toasts since the tap (a later one may have replaced it)
+        waitUntil { ShadowToast.showedCustomToast(main.getString(R.string.fail), android.R.id.message) || ShadowToast.showedToast(main.getString(R.string.fail)) }
         assertEquals("110", coinsText())
         assertEquals(110, serverCoins())
     }
