@@ -203,7 +203,7 @@ class Backend(private val catalog: Catalog) {
 
     private fun playlet(d: Drama, me: User) = mapOf(
         "id" to d.id, "classificationId" to d.categories, "videoCover" to cover(d), "content" to d.details,
-        "isArdent" to d.hot, "dramaName" to d.name, "replaceStatus" to d.updating, "mainer" to d.star,
+        "isArdent" to d.hot, "dramaName" to d.name, "replaceStatus" to 1 - d.updating, "mainer" to d.star,
         "callTogether" to 1, "happyNum" to likeNum(d), "assembleNum" to collectNum(d),
         "isCollect" to flag(d.id in me.collects), "isLike" to flag(d.id in me.likes),
         "classificationSort" to d.categorySort, "lingoNum" to d.languages, "freightId" to d.freightId
@@ -214,7 +214,7 @@ class Backend(private val catalog: Catalog) {
         return mapOf(
             "categorizeId" to d.categories, "playCover" to cover(d), "nicety" to d.details, "playId" to d.id,
             "isHeat" to d.hot, "enjoyNum" to likeNum(d), "gleanSum" to collectNum(d), "dramaName" to d.name,
-            "restockSts" to d.updating, "payOff" to 0, "goodsSort" to 0, "star" to d.star, "rally" to 1,
+            "restockSts" to 1 - d.updating, "payOff" to 0, "goodsSort" to 0, "star" to d.star, "rally" to 1,
             "isAssemble" to flag(d.id in me.collects), "isLike" to flag(d.id in me.likes),
             "noRemoveNum" to d.free, "unlockAllCoins" to locked.size * d.price,
             "unite30Golds" to locked.count { it <= 30 } * d.price, "oneCoins" to d.price,

@@ -583,7 +583,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     private fun isStartCheckUpdate(): Boolean {
         val lastTime = MmkvApply.lastUpdateTime
         if (lastTime == 0L) return true
-        val diff = TimeUtils.getTimeSpan(lastTime, System.currentTimeMillis(), TimeConstants.DAY)
+        val diff = TimeUtils.getTimeSpan(System.currentTimeMillis(), lastTime, TimeConstants.DAY)
         if (diff < 7) return false
         return true
     }
@@ -604,6 +604,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     //应用更新 end
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         ActivityUtils.finishOtherActivities(this@MainActivity::class.java)
         //处理scheme
         disposeDeeplink()

@@ -2,6 +2,7 @@ package com.dorridex.heatwave
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -91,11 +92,15 @@ abstract class AppTest {
         return main
     }
 
-    /** Waits for the activity that [from] starts next, checks it is a [cls], and starts it as Android would. */
+    /** Waits for the activity that [from] starts next, checks it is a [cls], and starts it as Android would: a running singleTask one gets it through onNewIntent. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         var next: Intent? = null
         waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
         assertEquals(cls.name, next!!.component?.className)
+        if (from.packageManager.getActivityInfo(next!!.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            @Suppress("UNCHECKED_CAST")
+            started.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let { return it.newIntent(next).get() as T }
+        }
         return Robolectric.buildActivity(cls, next).also { started += it }.setup().get()
     }
 

@@ -94,7 +94,7 @@ class SystemEntryTest : AppTest() {
         return nm.allNotifications.lastOrNull()
     }
 
-    /** Taps [n] and starts the MainActivity it opens, as Android would. */
+    /** Taps [n] and hands it to the MainActivity it opens (the running one), as Android would. */
     private fun open(n: Notification, from: MainActivity): MainActivity {
         n.contentIntent.send()
         return follow(from, MainActivity::class.java)
@@ -156,6 +156,14 @@ class SystemEntryTest : AppTest() {
     }
 
     @Test
+    fun deepLinkWhileTheAppRunsOpensThePlayerAtItsEpisode() {
+        val main = startApp()
+        assertSame(main, launch("heatwave://short_start/details&playletId=1003&set=3"))
+        val player = follow(main, VideoPlayActivity2::class.java)
+        assertEquals(listOf("1003", "3"), listOf(player.intent.getStringExtra("PlayletIds"), "${player.intent.getIntExtra("PlayletNum", 0)}"))
+    }
+
+    @Test
     fun installReferrerIsSentWithTheRegistrationAndItsDeepLinkOpensThePlayer() {
         val referrer = "utm_source=Customized_Facebook&playletId=1004&set=2"
         playStoreReferrer(referrer)
@@ -195,15 +203,28 @@ class SystemEntryTest : AppTest() {
         screenshot(settings.window.decorView, "update-settings")
     }
 
-    @Test
-    fun updatePromptWaitsSevenDays() {
-        val shown = System.currentTimeMillis() - 3L * 24 * 3600 * 1000
+    /** Starts the app with an update reported and the last prompt at [shown]; returns Play's update manager. */
+    private fun startPromptedAt(shown: Long): FakeAppUpdateManager {
         MmkvApply.lastUpdateTime = shown
         val play = ShadowAppUpdateManagerFactory.create(app) as FakeAppUpdateManager
         play.setUpdateAvailable(2)
         startApp()
-        assertFalse(play.isImmediateFlowVisible)
+        return play
+    }
+
+    @Test
+    fun updatePromptWaitsSevenDays() {
+        val shown = System.currentTimeMillis() - 3L * 24 * 3600 * 1000
+        assertFalse(startPromptedAt(shown).isImmediateFlowVisible)
         assertEquals(shown, MmkvApply.lastUpdateTime)
+    }
+
+    @Test
+    fun updatePromptComesBackAfterSevenDays() {
+        val shown = System.currentTimeMillis() - 8L * 24 * 3600 * 1000
+        val play = startPromptedAt(shown)
+        waitUntil { play.isImmediateFlowVisible }
+        assertTrue(MmkvApply.lastUpdateTime > shown)
     }
 
     @Test

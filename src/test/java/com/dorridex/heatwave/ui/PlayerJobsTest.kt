@@ -129,6 +129,7 @@ class PlayerJobsTest : AppTest() {
         val tabs = sheet.all(R.id.video_list_tabs).single() as TabLayout
         assertEquals(1, tabs.tabCount) // 10 episodes: one page of 30
         assertEquals("1 - 10", (tabs.getTabAt(0)!!.customView as TextView).text.trim())
+        assertEquals(p.getString(R.string.updating), (sheet.all(R.id.actv_video_state).single() as TextView).text) // still updating in the catalog
         assertEquals(List(3) { false } + List(7) { true },
             sheet.all(R.id.item_video_view).map { it.findViewById<View>(R.id.aciv_lock).visibility == View.VISIBLE })
         val auto = MmkvApply.autoNextLock

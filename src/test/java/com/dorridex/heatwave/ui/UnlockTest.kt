@@ -142,6 +142,18 @@ class UnlockTest : AppTest() {
     }
 
     @Test
+    fun theUnlockDialogsAdChoiceShowsAnAdAndSpendsNoCoins() {
+        main = startApp()
+        open("1001")
+        tap(find(R.id.stv_ads_unlock))    // the unlock dialog at episode 4
+        find<View>(R.id.actv_all_count)    // then the ads offer
+        tap(shown(R.id.stv_ads_unlock)!!)
+        waitUntil(30_000) { ep()?.episodeNum == "4" && ep()!!.isUnlock && !ep()!!.playUrl.isNullOrEmpty() }
+        waitUntil { MmkvApply.adsUnlockTimes == 1 }
+        assertEquals(listOf(100, 100), listOf(MmkvApply.userCoins, serverCoins()))
+    }
+
+    @Test
     fun unlockRefusedOnTheServerGoesBackToTheLastPlayableEpisode() {
         main = startApp()
         open("1001")
@@ -192,6 +204,7 @@ class UnlockTest : AppTest() {
         waitUntil { plans(R.id.content) == 3 }
         tap(pack("100"))
         assertEquals("$0.49", text(R.id.actv_discount_money))    // cancelled: the cheaper offer
+        assertEquals(listOf("$0.99", "49%"), listOf(text(R.id.actv_price_money), text(R.id.actv_percentage)))
         tap(find(R.id.bt_cancel))
         assertEquals("5", text(R.id.actv_all_count))    // declined: the ads offer
         cancel(R.id.actv_all_count)

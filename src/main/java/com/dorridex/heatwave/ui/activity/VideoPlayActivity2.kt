@@ -610,7 +610,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
         }
         val goodsData = mRefillGoodsEntity?.redemptionGoods ?: return
         GoodsCancelPaymentRecommendDialog.getInstance(this)
-            .setData(goodsData, goodsData)
+            .setData(mRefillGoodsEntity, goodsData)
             .setListion(object : GoodsCancelPaymentRecommendDialog.GoodsCancelPaymentRecommendListion {
                 override fun onPaymentRecommendGoods(
                     redemptionGoods: RefillGoodsEntity, isClickCancel: Boolean
@@ -712,9 +712,11 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             override fun onUnlockTypeSelect(
                 mUnlockType: Int, mIsAutoNextLock: Boolean, mUnlockEpisodeInfo: PlayAuthEntity?
             ) {
-                // Any non-negative type unlocks with coins, and a negative type scrolls back. The
+                // Type 0 unlocks by an ad, type 1 with coins, and no choice scrolls back. The coin
                 // unlock uses the view's current position, not the episode's stored one.
-                if (mUnlockType >= 0) {
+                if (mUnlockType == 0) {
+                    showWatchAdsDialog()
+                } else if (mUnlockType > 0) {
                     onLockNextEpisodeIds(mBinding.listPlayerView.getCurrentdPosition(), episodeEntity)
                 } else {
                     mBinding.listPlayerView.onScrollToLastEp()
