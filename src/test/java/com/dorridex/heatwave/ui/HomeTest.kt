@@ -167,6 +167,7 @@ class HomeTest : AppTest() {
             watched("1002", 2)
             pullToRefresh(main)
             waitUntil { runBlocking { ApplyApplication.applicationIml.browsingDao.getAlls() }.isNotEmpty() }
+            main.finish() // the app is left: the next launch starts it anew
         }
         fun launchWithDialog(): Pair<MainActivity, android.app.Dialog> {
             val main = startApp()
@@ -180,6 +181,7 @@ class HomeTest : AppTest() {
             tap(dialog.findViewById(R.id.closeDialog))
             assertFalse(dialog.isShowing)
             assertNull(shadowOf(main.application).nextStartedActivity)
+            main.finish()
         }
         val (main, dialog) = launchWithDialog()
         screenshot(dialog.window!!.decorView, "home-5-hot-recommendation", height = 1000)
