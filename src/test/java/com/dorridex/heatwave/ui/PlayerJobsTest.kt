@@ -52,10 +52,11 @@ class PlayerJobsTest : AppTest() {
     private val fedWindows = HashSet<View>()
 
     /** Runs the app until [done] holds, 50 ms of the app's time a step (so that the player's clock can't outrun the
-     *  server's replies on a busy machine), feeding surfaces after each layout pass, as a display hands them out. */
+     *  server's replies on a busy machine), feeding surfaces after each layout pass and before each frame is drawn (a
+     *  page scrolled into view has its surface before the scroll settles), as a display hands them out. */
     private fun play(a: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val root = a.window.decorView
-        if (fedWindows.add(root)) root.viewTreeObserver.addOnGlobalLayoutListener { feed(root) }
+        if (fedWindows.add(root)) root.viewTreeObserver.run { addOnGlobalLayoutListener { feed(root) }; addOnPreDrawListener { feed(root); true } }
         waitUntil(timeoutMs, 50) { feed(root); done() }
     }
 
@@ -83,7 +84,7 @@ class PlayerJobsTest : AppTest() {
     fun coverOpensTheDramaAtEpisodeOnePlaysOnAndRecordsHistory() {
         val p = openFromHome()
         val player = p.player()
-        play(p) { p.text(R.id.actv_title).isNotEmpty() && started(player) }
+        play(p) { p.text(R.id.actv_title).isNotEmpty() && started(player) && StubServer.calls.any { it.first == ServiceApi.browseRecord } }
         val id = player.getCurrentData()!!.playletId.toString()
         // it opened at the requested episode 1 (the first one recorded), and "EP n" names the one playing
         assertEquals("${id}01", StubServer.calls.first { it.first == ServiceApi.browseRecord }.second["episodeId"])
