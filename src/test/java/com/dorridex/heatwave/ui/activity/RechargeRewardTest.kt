@@ -49,7 +49,9 @@ class RechargeRewardTest : AppTest() {
         tap(page!!.findViewById(R.id.bt_click_open_refill))
         val refill = follow(main, RefillActivity::class.java)
         val root = refill.window.decorView
-        waitUntil { views(root, R.id.actv_discount_coins).isNotEmpty() }
+        // the page's load is done: the recharge progress comes last, from the server (an answer still on its way would
+        // overwrite the progress the purchase brings)
+        waitUntil { views(root, R.id.actv_discount_coins).isNotEmpty() && views(root, R.id.aciv2).isNotEmpty() }
         // One paid recharge (the 100-coin pack) reaches the catalog's first level: 1 time, 100 coins.
         PlayBillingTestHook.purchasesPay = true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -57,12 +59,13 @@ class RechargeRewardTest : AppTest() {
         waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "200" }
         ShadowDialog.getLatestDialog().dismiss()
         // The level's chest (slot 1 of the progress bar) shakes once the refreshed progress is in; a tap claims it.
-        val chest = { views(root, R.id.aciv2).first() }
-        waitUntil { views(root, R.id.aciv2).firstOrNull()?.animation != null }
-        tap(chest())
-        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "300" && chest().animation == null }
+        // the list is rebuilt after each change, and the progress row is missing while its table is rewritten
+        val chest = { views(root, R.id.aciv2).firstOrNull() }
+        waitUntil { chest()?.animation != null }
+        tap(chest()!!)
+        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "300" && chest()?.let { it.animation == null } == true }
         assertEquals(300, serverCoins())
-        tap(chest())
+        tap(chest()!!)
         assertEquals(refill.getString(R.string.get_ed), toast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(300, serverCoins())
