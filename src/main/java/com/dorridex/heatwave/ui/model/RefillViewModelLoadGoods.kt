@@ -1,5 +1,6 @@
 package com.dorridex.heatwave.ui.model
 
+import androidx.room.withTransaction
 import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.network.entity.isRequestSucceed
 import com.dorridex.network.service.ServiceRequest
@@ -24,11 +25,13 @@ internal fun CoroutineScope.loadGoods(model: RefillViewModel): Deferred<Unit> {
             ServiceRequest.getConfigActivity()
         if (entity?.code.isRequestSucceed()) {
             // On success the table is cleared even if no data came back. A failed request keeps
-            // the old rows.
+            // the old rows. One transaction: another load of the screen may read the table meanwhile.
             val data = entity?.data ?: ArrayList()
-            ApplyApplication.applicationIml.configActEntityDao.deleteAll()
-            if (data.isNotEmpty())
-                ApplyApplication.applicationIml.configActEntityDao.insertAll(data)
+            ApplyApplication.applicationIml.appDatabase.withTransaction {
+                ApplyApplication.applicationIml.configActEntityDao.deleteAll()
+                if (data.isNotEmpty())
+                    ApplyApplication.applicationIml.configActEntityDao.insertAll(data)
+            }
         }
     }
 }

@@ -136,10 +136,12 @@ class SignInViewModel : ViewModel() {
                 val configActivity = ServiceRequest.getConfigActivity()
                 if (configActivity != null && configActivity.code.isRequestSucceed()){
                     // 清空数据
-                    ApplyApplication.applicationIml.configActEntityDao.deleteAll()
-                    configActivity.data?.let { adsListItem ->
-                        if (adsListItem.isNotEmpty()) {
-                            ApplyApplication.applicationIml.configActEntityDao.insertAll(adsListItem)
+                    ApplyApplication.applicationIml.appDatabase.withTransaction {
+                        ApplyApplication.applicationIml.configActEntityDao.deleteAll()
+                        configActivity.data?.let { adsListItem ->
+                            if (adsListItem.isNotEmpty()) {
+                                ApplyApplication.applicationIml.configActEntityDao.insertAll(adsListItem)
+                            }
                         }
                     }
                 }
@@ -151,24 +153,27 @@ class SignInViewModel : ViewModel() {
                     return@async adsConfig
                 }
                 // 清空数据
-                ApplyApplication.applicationIml.adsDetailsItemDao.deleteAll()
-                (adsConfig.isRequestSucceed())?.let {
-                    MmkvApply.adsUnlockTimesAll = it.adsUnlockNum
-                    MmkvApply.adsUnlockTimes = it.adsUnlockTimes
-                }
-                adsConfig.data?.adsDetailsList?.let { adsListItem->
-                    for (item in adsListItem) {
-                        item.adsName = adsConfig.data?.adsName?: ""
-                        item.mark = adsConfig.data?.id?: ""
-                        item.spoilNum = adsConfig.data?.rewardNum?:0
-                        item.adsRate = adsConfig.data?.adsTimes?: 0
-                        item.advUnlockFig = adsConfig.data?.adsUnlockNum?: 0
-                        item.userUnlockTimes = adsConfig.data?.adsUnlockTimes?: 0
+                // One transaction, as the sign-in rows: another refresh of this list may read the tables meanwhile.
+                ApplyApplication.applicationIml.appDatabase.withTransaction {
+                    ApplyApplication.applicationIml.adsDetailsItemDao.deleteAll()
+                    (adsConfig.isRequestSucceed())?.let {
+                        MmkvApply.adsUnlockTimesAll = it.adsUnlockNum
+                        MmkvApply.adsUnlockTimes = it.adsUnlockTimes
                     }
-                }
-                adsConfig.data?.adsDetailsList?.let { adsListItem ->
-                    if (adsListItem.isNotEmpty()) {
-                        ApplyApplication.applicationIml.adsDetailsItemDao.insert(adsListItem)
+                    adsConfig.data?.adsDetailsList?.let { adsListItem->
+                        for (item in adsListItem) {
+                            item.adsName = adsConfig.data?.adsName?: ""
+                            item.mark = adsConfig.data?.id?: ""
+                            item.spoilNum = adsConfig.data?.rewardNum?:0
+                            item.adsRate = adsConfig.data?.adsTimes?: 0
+                            item.advUnlockFig = adsConfig.data?.adsUnlockNum?: 0
+                            item.userUnlockTimes = adsConfig.data?.adsUnlockTimes?: 0
+                        }
+                    }
+                    adsConfig.data?.adsDetailsList?.let { adsListItem ->
+                        if (adsListItem.isNotEmpty()) {
+                            ApplyApplication.applicationIml.adsDetailsItemDao.insert(adsListItem)
+                        }
                     }
                 }
                 return@async adsConfig
