@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.AppTest
@@ -11,8 +13,10 @@ import com.dorridex.heatwave.MainActivity
 import com.dorridex.heatwave.R
 import com.dorridex.heatwave.ui.activity.LoginActivity
 import com.dorridex.heatwave.ui.fragment.RewardsFragment
+import com.dorridex.heatwave.ui.model.SignInViewModel
 import com.dorridex.network.service.ServiceRequest
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,7 +113,9 @@ class SecondCheckInRewardsTest : RewardsTest() {
         waitUntil { MmkvApply.userCoins == 110 }
         MmkvApply.lastCheckInTime = 0
         f.getChangedDatas()
-        waitUntil { tip() == main.getString(R.string.uncheck_in_today) }
+        // the list settled: its reload done, so the tap doesn't land on a row being rebuilt
+        val loads = ViewModelProvider(f)[SignInViewModel::class.java].viewModelScope.coroutineContext.job
+        waitUntil { tip() == main.getString(R.string.uncheck_in_today) && loads.children.none { it.isActive } }
         ShadowToast.reset()
         tap(signIn())
         // among the toasts since the tap (a later one may have replaced it)
