@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.coroutines.job
 import java.io.File
 
 /** Tests run the app under Robolectric against the stand-in server (stubs/server), started fresh for each test. */
@@ -55,6 +58,10 @@ abstract class AppTest {
             Thread.sleep(10)
         }
     }
+
+    /** None of [vm]'s loads is still running: the screen has settled, as before a user's next tap (the server answers in
+     *  real time, the app's clock runs faster, and a load's late answer would overwrite a newer one's). */
+    fun settled(vm: ViewModel) = vm.viewModelScope.coroutineContext.job.children.none { it.isActive }
 
     /** Runs one call that answers through a callback, as the screens make them, and returns its value. */
     fun <T> call(start: ((T) -> Unit) -> Unit): T {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.AppTest
@@ -16,7 +15,6 @@ import com.dorridex.heatwave.ui.fragment.RewardsFragment
 import com.dorridex.heatwave.ui.model.SignInViewModel
 import com.dorridex.network.service.ServiceRequest
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,8 +112,7 @@ class SecondCheckInRewardsTest : RewardsTest() {
         MmkvApply.lastCheckInTime = 0
         f.getChangedDatas()
         // the list settled: its reload done, so the tap doesn't land on a row being rebuilt
-        val loads = ViewModelProvider(f)[SignInViewModel::class.java].viewModelScope.coroutineContext.job
-        waitUntil { tip() == main.getString(R.string.uncheck_in_today) && loads.children.none { it.isActive } }
+        waitUntil { tip() == main.getString(R.string.uncheck_in_today) && settled(ViewModelProvider(f)[SignInViewModel::class.java]) }
         ShadowToast.reset()
         tap(signIn())
         // among the toasts since the tap (a later one may have replaced it)

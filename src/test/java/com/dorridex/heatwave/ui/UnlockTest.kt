@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayBillingTestHook
 import com.dorridex.autils.manage.MmkvApply
@@ -23,7 +22,6 @@ import com.dorridex.network.entity.PlayletEntity
 import com.dorridex.network.service.ServiceRequest
 import com.dorridex.server.StubServer
 import com.drake.brv.BindingAdapter
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.dorridex.network.entity.RefillGoodsEntity
@@ -115,6 +113,9 @@ class UnlockTest : AppTest() {
         MmkvApply.userCoins = left
     }
 
+    /** Waits for the ads offer's config loads: a late answer would overwrite the count the unlock brings. */
+    private fun offerSettled() = waitUntil { settled(ViewModelProvider(play)[VideoPlayViewModel::class.java]) }
+
     /** The coin pack of [coins] in the showing refill dialog. */
     private fun pack(coins: String): View {
         var v: View? = null
@@ -150,6 +151,7 @@ class UnlockTest : AppTest() {
         open("1001")
         tap(find(R.id.stv_ads_unlock))    // the unlock dialog at episode 4
         find<View>(R.id.actv_all_count)    // then the ads offer
+        offerSettled()
         tap(shown(R.id.stv_ads_unlock)!!)
         waitUntil(30_000) { ep()?.episodeNum == "4" && ep()!!.isUnlock && !ep()!!.playUrl.isNullOrEmpty() }
         waitUntil { MmkvApply.adsUnlockTimes == 1 }
@@ -175,9 +177,7 @@ class UnlockTest : AppTest() {
         find<View>(R.id.store)
         cancel(R.id.store)    // the refill dialog at episode 4, closed: the ads offer
         assertEquals("0 / 5", "${text(R.id.actv_current_count)} / ${text(R.id.actv_all_count)}")
-        // the offer's config loads done: a late answer would overwrite the count the unlock brings
-        val loads = ViewModelProvider(play)[VideoPlayViewModel::class.java].viewModelScope.coroutineContext.job
-        waitUntil { loads.children.none { it.isActive } }
+        offerSettled()
         tap(find(R.id.stv_ads_unlock))
         waitUntil(30_000) { ep()?.episodeNum == "4" && ep()!!.isUnlock && !ep()!!.playUrl.isNullOrEmpty() }
         waitUntil { MmkvApply.adsUnlockTimes == 1 }    // as the server counts it

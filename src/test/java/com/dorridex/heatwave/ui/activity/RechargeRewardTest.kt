@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.PlayBillingTestHook
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.AppTest
@@ -14,7 +13,6 @@ import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.heatwave.ui.model.RefillViewModel
 import com.dorridex.network.service.ServiceRequest
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,11 +51,9 @@ class RechargeRewardTest : AppTest() {
         tap(page!!.findViewById(R.id.bt_click_open_refill))
         val refill = follow(main, RefillActivity::class.java)
         val root = refill.window.decorView
-        // Each step waits until the screen has settled, as a user's next tap would: none of its loads is still running (the
-        // server answers in real time, the app's clock runs faster); a load's late answer would overwrite a newer one's.
-        val loads = ViewModelProvider(refill)[RefillViewModel::class.java].viewModelScope.coroutineContext.job
-        val settled = { loads.children.none { it.isActive } }
-        waitUntil { settled() && views(root, R.id.aciv2).isNotEmpty() }
+        // each step waits until the screen has settled
+        val loads = ViewModelProvider(refill)[RefillViewModel::class.java]
+        waitUntil { settled(loads) && views(root, R.id.aciv2).isNotEmpty() }
         // One paid recharge (the 100-coin pack) reaches the catalog's first level: 1 time, 100 coins.
         PlayBillingTestHook.purchasesPay = true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -66,9 +62,9 @@ class RechargeRewardTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
         // The level's chest (slot 1 of the progress bar) shakes once the refreshed progress is in; a tap claims it.
         val chest = { views(root, R.id.aciv2).firstOrNull() }
-        waitUntil { settled() && chest()?.animation != null }
+        waitUntil { settled(loads) && chest()?.animation != null }
         tap(chest()!!)
-        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "300" && settled() && chest()?.let { it.animation == null } == true }
+        waitUntil { refill.findViewById<TextView>(R.id.actv_coins).text.toString() == "300" && settled(loads) && chest()?.let { it.animation == null } == true }
         assertEquals(300, serverCoins())
         tap(chest()!!)
         assertEquals(refill.getString(R.string.get_ed), toast())
