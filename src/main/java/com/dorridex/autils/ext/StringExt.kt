@@ -66,6 +66,6 @@ fun Any?.toStr(defValue: String = ""): String {
         null -> defValue
         is String -> if (this.isNotBlank()) this else defValue
         is Number -> this.toString()
-        else -> this as String
+        else -> this.toString()
     }
 }
