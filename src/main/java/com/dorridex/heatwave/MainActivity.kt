@@ -335,7 +335,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
     }
 
     private fun showInvUerDialog() {
-        if (!MmkvApply.isFlexible && isShowInvNewUser) return
+        if (!MmkvApply.isFlexible || !isShowInvNewUser) return
         isShowInvNewUser = false
         mCongratulationsDialog.apply {
             view.contentLayout.customView?.apply {
@@ -501,7 +501,7 @@ class MainActivity : BaseXCompatActivity<ActivityMainBinding>(), ConnectionListi
         if (TextUtils.equals(invUserUid, MmkvApply.userId)) {
             return
         }
-        if (MmkvApply.isFlexible && invUserUid.isNotBlank() && flexibleId.isNotBlank() && pn.isNotBlank())
+        if (MmkvApply.isFlexible || invUserUid.isBlank() || flexibleId.isBlank() || pn.isBlank())
             return
         MmkvApply.apply {
             this.flexibleId = flexibleId
