@@ -16,6 +16,7 @@ object BusFactory {
      * 获得LiveData
      * [name] LiveData的名字 为一个常量。属于Event的事件名
      */
+    @Synchronized
     operator fun <T> get(name: String): MutableLiveData<T> {
         // The cast is unchecked, so one name must always be used with the same T, or a
         // ClassCastException appears later when a value is read.
