@@ -126,7 +126,7 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
         adapter.setDatas(mPlayPos,eps)
         mBindView.videoListViewPage.setCurrentItem(newTabPage)
         // Uses the page count as the limit, so every page stays loaded next to the current one.
-        mBindView.videoListViewPage.offscreenPageLimit = mEPLists?.size()?:1
+        mBindView.videoListViewPage.offscreenPageLimit = (mEPLists?.size()?:1).coerceAtLeast(1)
         // Labels each tab with the first and last episode numbers of its page, for example " 1 -
         // 30 ". A missing number becomes an empty string.
         eps.size().also { epSize-> for (i in 0 until epSize){
@@ -163,10 +163,10 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
     class FragmentAdapter(context: AppCompatActivity, private val mEPListion: SwitchEpisodeListion) :
         FragmentStateAdapter(context) {
         private var datas:SparseArray<MutableList<PlayAuthEntity>>? = null
-        private val fragmentListDatas = mutableListOf<VideoListFragment>()
+        private val fragmentListDatas = mutableMapOf<Int, VideoListFragment>()
         private var mPlayPos = 0
         /**
-         * Pushes new data to fragments that already exist, matched by creation order. data[i] is a
+         * Pushes new data to fragments that already exist, matched by their page. data[i] is a
          * lookup by SparseArray key, not by index, so the keys are expected to run 0..n-1.
          */
         fun  setDatas(mPlayPos:Int,sparseArray: SparseArray<MutableList<PlayAuthEntity>>){
@@ -174,7 +174,7 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
                 this.mPlayPos = mPlayPos
                 datas = sparseArray
                 notifyDataSetChanged()
-                sparseArray.also { data->  fragmentListDatas.forEachIndexed { i, videoListFragment ->
+                sparseArray.also { data->  fragmentListDatas.forEach { (i, videoListFragment) ->
                     videoListFragment.updateDatas(mPlayPos,data[i])
                 } }
             }catch (e:Exception){
@@ -189,7 +189,7 @@ class EPVideoDialog(val context: AppCompatActivity) : ViewPager2.OnPageChangeCal
             // datas.get(position) is also a key lookup, which needs the same 0..n-1 keys.
             return VideoListFragment.newInstance(mPlayPos,datas?.get(position)).apply {
                 setItemOnClickEpisodeListion(mEPListion)
-                fragmentListDatas.add(this)
+                fragmentListDatas[position] = this
             }
         }
 
