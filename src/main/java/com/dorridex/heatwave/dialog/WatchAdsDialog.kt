@@ -32,6 +32,7 @@ class WatchAdsDialog(val context: Context) {
     }
 
     fun show() {
+        isClickCancel = false
         dialog.show()
         mBindView?.let {
             it.actvCurrentCount.text = MmkvApply.adsUnlockTimes.toString()
