@@ -112,11 +112,11 @@ class MessagingService : FirebaseMessagingService() {
             // API 31+ requires a mutability flag. Below that, FLAG_ONE_SHOT lets the intent fire
             // only once.
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.getActivity(this, notificationId + 1 /* Request code */, intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this, notificationId + 1 /* Request code */, intent,
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
             val channelId = "HeatShort_channel_id"
@@ -131,15 +131,19 @@ class MessagingService : FirebaseMessagingService() {
                 .setContentIntent(pendingIntent)
 
             if (imgUrl != null) {
-                // Blocks the calling thread until the image loads. A load failure throws into the
-                // catch below, so no notification is posted.
-                val bigPicture = Glide.with(this)
-                    .asBitmap().load(imgUrl).submit().get()
+                // Blocks the calling thread until the image loads. On a load failure the
+                // notification is posted without the picture.
+                try {
+                    val bigPicture = Glide.with(this)
+                        .asBitmap().load(imgUrl).submit().get()
 
-                val bigPictureStyle = NotificationCompat.BigPictureStyle()
-                    .bigPicture(bigPicture).bigLargeIcon(bigPicture)
+                    val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                        .bigPicture(bigPicture).bigLargeIcon(bigPicture)
 
-                notificationBuilder.setStyle(bigPictureStyle)
+                    notificationBuilder.setStyle(bigPictureStyle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -157,7 +161,7 @@ class MessagingService : FirebaseMessagingService() {
             notificationManager.notify(++notificationId /* ID of notification */, notificationBuilder.build())
             Log.i(TAG, "sendNotification notify................ ")
         } catch (e: Exception) {
-            // Any failure, including the image load, is only printed.
+            // Any other failure is only printed.
             e.printStackTrace()
         }
     }
