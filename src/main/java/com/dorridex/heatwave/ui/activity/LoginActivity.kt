@@ -226,12 +226,12 @@ class LoginActivity : BaseXCompatActivity<ActivityLoginBinding>(),
     private fun updateUI(user: FirebaseUser?, mLoginType: Int) {
         val email = user?.email
         val photoUrl = user?.photoUrl?.toString()
-        if ( user == null || email.isNullOrBlank() || photoUrl.isNullOrBlank()){
+        if ( user == null || email.isNullOrBlank()){
             onLoginFailTips()
         } else {
             MmkvApply.loginType = mLoginType
             MmkvApply.account = email
-            MmkvApply.userHead = photoUrl
+            MmkvApply.userHead = photoUrl.orEmpty()
             userLogin(mLoginType, email, user.displayName)
         }
     }
