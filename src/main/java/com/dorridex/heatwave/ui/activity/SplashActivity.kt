@@ -56,11 +56,15 @@ class SplashActivity : BaseXCompatActivity<ActivitySplashBinding>() {
                     )
                 }
 
-                initializeMobileAdsSdk()
+                if (googleMobileAdsConsentManager.getCanRequestAds()) {
+                    initializeMobileAdsSdk()
+                }
             }
-        // Called without waiting for the consent result so the ad load starts early; the consent
-        // callback's later call is then a no-op.
-        initializeMobileAdsSdk()
+        // Called without waiting for the consent result so the ad load starts early when consent
+        // from an earlier session allows it; the consent callback's later call is then a no-op.
+        if (googleMobileAdsConsentManager.getCanRequestAds()) {
+            initializeMobileAdsSdk()
+        }
         LogUtils.i(
             "ApplyApplication",
             "start SplashActivity need:" + (endTime - ApplyApplication.startTime) / 1000.0f + "s"
@@ -94,6 +98,11 @@ class SplashActivity : BaseXCompatActivity<ActivitySplashBinding>() {
         }
         mCountDownTimer?.start()
 
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -153,9 +162,7 @@ class SplashActivity : BaseXCompatActivity<ActivitySplashBinding>() {
         val pushType = this.intent.extras?.getString("jumpType")
         val pushJmpUrl = this.intent.extras?.getString("jumpAddress")
         if (pushType == "1") {
-            if (TextUtils.isEmpty(pushJmpUrl)) {
-                return
-            } else {
+            if (!TextUtils.isEmpty(pushJmpUrl)) {
                 // Web addresses open through WebViewActivity with the address as its parameter;
                 // anything else is used as the jump path itself.
                 if (pushJmpUrl?.startsWith("http") == true || pushJmpUrl?.startsWith("https") == true) {
