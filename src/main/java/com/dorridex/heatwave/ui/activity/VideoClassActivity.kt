@@ -107,7 +107,7 @@ class VideoClassActivity : BaseXCompatActivity<ActivityVideoClassBinding>() {
         if (firstItemPosition >= 0 && lastItemPosition >= 0) {
             classIfDatas?.newCopy()?.apply {
                 datas =
-                    adapter.models?.subList(firstItemPosition, lastItemPosition) as? MutableList<Any>
+                    adapter.models?.subList(firstItemPosition, lastItemPosition + 1) as? MutableList<Any>
                         ?: arrayListOf()
                 DotReport.get().hookPlayletDatas(this)
             }
