@@ -330,7 +330,7 @@ class VideoPlayActivity2 : BaseXCompatActivity<ActivityVideoPlay2Binding>(),
             mPlayAuthEntity.position = postion
             mPlayAuthEntity.callCount = mNextUnlockEpisode.callCount
             mPlayAuthEntity.page = mNextUnlockEpisode.page
-            notifyEpisodeDatas(postion, mNextUnlockEpisode)
+            notifyEpisodeDatas(postion, mPlayAuthEntity)
             mBinding.listPlayerView.onUpDateNextEpisode(mPlayAuthEntity)
         }
     }
