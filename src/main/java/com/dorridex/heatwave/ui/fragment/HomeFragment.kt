@@ -69,11 +69,8 @@ class HomeFragment : BaseXCompatFragment<FragmentHomeBinding>() {
             return
         }
         if (mCurrentShowFragment !== to) {
-            if (!to.isAdded) {
-                transaction.remove(mCurrentShowFragment!!).add(R.id.fl_home_fragment_container, to, tag).commit()
-            } else {
-                transaction.add(R.id.fl_home_fragment_container, to, tag).commit()
-            }
+            // A fragment that is still added has its removal pending, and that removal runs first.
+            transaction.remove(mCurrentShowFragment!!).add(R.id.fl_home_fragment_container, to, tag).commit()
             mCurrentShowFragment = to
         }
     }
