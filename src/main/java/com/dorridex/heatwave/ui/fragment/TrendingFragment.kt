@@ -137,6 +137,7 @@ class TrendingFragment : BaseXCompatFragment<FragmentTrendingBinding>(), OnBanne
 
             VideoClassActivity.start(context, datas)
         }
+        binding.rvItemContent.clearOnScrollListeners()
         // viewType 2 is a 3-row horizontal grid, 3 a vertical list, 4 a 3-span staggered grid, 5 a
         // 3-column grid; any other value is a horizontal list with the auto-open listener.
         val itemAdapter = binding.rvItemContent.let {
@@ -327,6 +328,7 @@ class TrendingFragment : BaseXCompatFragment<FragmentTrendingBinding>(), OnBanne
         itemContent: RecyclerView, adapter: BindingAdapter, isOuter: Boolean
     ) {
         // Each bound category row is recorded so its visible items can be reported later.
+        mViewAdapters.removeAll { it.itemContent === itemContent }
         mViewAdapters.add(ItemViewAdapter(itemContent, adapter, isOuter))
         addOnScrollListenerItemPageDatas(itemContent, adapter, isOuter)
     }
@@ -365,8 +367,10 @@ class TrendingFragment : BaseXCompatFragment<FragmentTrendingBinding>(), OnBanne
                     var datas = adapter.getModel<ClassifEntity>(firstPosition)
                     datas = datas.newCopy()
                     // Outer position 0 holds the banner, which never adds an entry to
-                    // mViewAdapters, so outer position n is looked up as entry n - 1.
-                    val adapterItem = mViewAdapters.getOrNull(firstPosition - 1)
+                    // mViewAdapters, so outer position n is looked up by the row holding its list.
+                    val adapterItem = mViewAdapters.find {
+                        mBinding.rvTrendingMostContent.findContainingViewHolder(it.itemContent)?.layoutPosition == firstPosition
+                    }
                     if (adapterItem != null) {
                         val layoutManager1 =
                             adapterItem.itemContent.layoutManager as? LinearLayoutManager
@@ -375,7 +379,7 @@ class TrendingFragment : BaseXCompatFragment<FragmentTrendingBinding>(), OnBanne
                             val last = layoutManager1.findLastVisibleItemPosition()//结束下标
 
                             if (first >= 0 && last >= 0) {
-                                datas.datas = (datas.datas.subList(first, last) as? MutableList)
+                                datas.datas = (datas.datas.subList(first, last + 1) as? MutableList)
                                     ?: arrayListOf()
                                 DotReport.get().hookPlayletDatas(datas)
                             }
