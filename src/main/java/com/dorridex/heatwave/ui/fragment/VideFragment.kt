@@ -38,8 +38,8 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
     }
 
     /**
-     * All three bus observers are tied to this fragment's lifecycle, so they stop delivering once
-     * it is destroyed.
+     * All three bus observers are tied to this fragment's view lifecycle, so they stop delivering
+     * once the view is destroyed.
      */
     override fun initView() {
         mBinding?.apply {
@@ -60,16 +60,16 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
         }
         // Finishing a recharge or a registration reloads the feed from page 1, so unlocked or
         // user-specific items are shown.
-        BusFactory.get<Boolean>("RECHARGE_UNLOCK").observe(this) {
+        BusFactory.get<Boolean>("RECHARGE_UNLOCK").observe(viewLifecycleOwner) {
             Log.i(TAG, "onRefresh RECHARGE >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
             onRefresh(true)
         }
-        BusFactory.get<Boolean>("register_succeed").observe(this) {
+        BusFactory.get<Boolean>("register_succeed").observe(viewLifecycleOwner) {
             Log.i(TAG, "onRefresh REGISTER_SUSSEED >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
             onRefresh(true)
         }
 
-        BusFactory.get<Boolean>("VIDEO_START").observe(this){
+        BusFactory.get<Boolean>("VIDEO_START").observe(viewLifecycleOwner){
             Log.i(TAG, "onRefresh VIDEO_START >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
             isStartVideo = it
             mBinding?.listPlayerView?.setOnBackground(isStartVideo)
@@ -101,7 +101,7 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
     private fun getFreeEpisodeInfo(isRefresh: Boolean) {
         // The region argument is always "US".
         viewModel.getFreeList("US", mCurrentPage) { datas, hasmore, isEmpty ->
-            if (hasmore && !isRefresh && !isEmpty) {
+            if (hasmore && !isEmpty) {
                 mCurrentPage++
             }
             // This runs for every response, empty ones included, so the loading tip and the
@@ -109,6 +109,9 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
             mBinding?.listPlayerView?.setDatas(datas, isRefresh, isEmpty)
             mBinding?.listPlayerView?.hideLoadTip()
             mBinding?.listPlayerView?.finishLoadMore()
+            if (isRefresh && isEmpty) {
+                mBinding?.listPlayerView?.finishRefresh()
+            }
         }
     }
 
@@ -128,8 +131,8 @@ class VideFragment : BaseXCompatFragment<FragmentVideBinding>(),
                 null
             )
         Log.i(TAG, "onRefresh onPlaybackStart >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-        // The pull-to-refresh indicator is closed when the first item starts playing, not when the
-        // list data arrives.
+        // For a non-empty list the pull-to-refresh indicator is closed when the first item starts
+        // playing, not when the list data arrives.
         mBinding?.listPlayerView?.finishRefresh()
         // The last VIDEO_START value is kept in isStartVideo and applied again here, because each
         // newly started item needs the background flag set afresh.
