@@ -62,14 +62,16 @@ suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotL
             val mapList = alls.associateBy { it.playletId }
             val likes = mutableListOf<HotLikeEntity>()
             list.forEach { hotLikeEntity -> // 优先未播放过的
-                if (mapList.containsKey(hotLikeEntity.playletId).not()) {
+                if (mapList.containsKey(hotLikeEntity.playletId).not() &&
+                    !TextUtils.equals(hotLikeEntity.playletId.toString(), playletId)) {
                     likes.add(hotLikeEntity)
                 }
             }
             // Partly watched playlets only fill up to three when too few unplayed ones exist.
             if (likes.size < 3) {
                 list.forEach { hotLikeEntity ->
-                    if (mapList.containsKey(hotLikeEntity.playletId)) {
+                    if (mapList.containsKey(hotLikeEntity.playletId) &&
+                        !TextUtils.equals(hotLikeEntity.playletId.toString(), playletId)) {
                         mapList[hotLikeEntity.playletId]?.let { item ->
                             if (item.episodeNum != item.episodeNumAll) {
                                 likes.add(hotLikeEntity)    // 加入未看完
