@@ -1,6 +1,7 @@
 package com.dorridex.heatwave
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -9,6 +10,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.autils.manage.MmkvManage
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.job
 import java.io.File
 
@@ -109,6 +112,15 @@ abstract class AppTest {
             started.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }?.let { return it.newIntent(next).get() as T }
         }
         return Robolectric.buildActivity(cls, next).also { started += it }.setup().get()
+    }
+
+    /** Waits for the featured pass's tip, which the refill screen shows on its first visit, closes it and returns its message. */
+    fun closeFirstVisitTip(): String {
+        var tip: Dialog? = null
+        waitUntil { tip = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.actv_close_icon) != null }; tip != null }
+        val message = tip!!.findViewById<TextView>(R.id.actv_msg).text.toString()
+        tap(tip!!.findViewById(R.id.actv_close_icon))
+        return message
     }
 
     /** Taps [v] once the app's one-second tap debouncing has passed, as a user's tap would. */

@@ -89,6 +89,7 @@ class StartPurchasesTest : AppTest() {
         }
         tap(open!!)
         val refill = follow(main, RefillActivity::class.java)
+        closeFirstVisitTip()
         tap(refill.findViewById(R.id.btRestore))
         waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(100, coins())

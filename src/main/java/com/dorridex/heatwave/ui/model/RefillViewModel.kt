@@ -311,6 +311,7 @@ class RefillViewModel : ViewModel() {
         val featuredEntity = featuredGoods.firstOrNull()
         if (featuredEntity != null && !MmkvApply.isMaddenViewTips) {
             MmkvApply.isMaddenViewTips = true
+            _maddenViewTips.postValue(featuredEntity)
         }
 
         if (mDatas.isNotEmpty()) {

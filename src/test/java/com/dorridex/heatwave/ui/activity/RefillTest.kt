@@ -45,10 +45,13 @@ class RefillTest : AppTest() {
         return page!!
     }
 
-    /** Profile's refill button, then the RefillActivity it opens, once its rows are in. */
+    /** Profile's refill button, then the RefillActivity it opens, once its rows are in and the first visit's tip is closed. */
     private fun refill(main: MainActivity = startApp()): RefillActivity {
         tap(profile(main).findViewById(R.id.bt_click_open_refill))
-        return follow(main, RefillActivity::class.java).apply { waitUntil { views(window.decorView, R.id.actv_discount_coins).isNotEmpty() } }
+        return follow(main, RefillActivity::class.java).apply {
+            waitUntil { views(window.decorView, R.id.actv_discount_coins).isNotEmpty() }
+            assertEquals(String.format(getString(R.string.show_madden_tips), 500, 7, 100), closeFirstVisitTip())
+        }
     }
 
 
