@@ -227,11 +227,7 @@ class SignInViewModel : ViewModel() {
             2
         } else 0
         val checkInEnity = signList.getOrNull(indexItem)?.let { logout ->
-            if (maxDay in 0 until 7){
-                indexItem += 1
-            } else {
-                indexItem = 1
-            }
+            indexItem += 1
             CheckInEnity(
                 resSignWatchState,
                 indexItem ,
