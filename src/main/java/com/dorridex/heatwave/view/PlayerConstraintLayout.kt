@@ -136,7 +136,7 @@ class PlayerConstraintLayout @JvmOverloads constructor(
             // With a single value the animation runs from the view's current rotation to the
             // chosen angle.
             val objectAnimator = ObjectAnimator.ofFloat(
-                view, "rotation", mRandomAngle[Random().nextInt(4)]
+                view, "rotation", mRandomAngle[Random().nextInt(mRandomAngle.size)]
             )
             objectAnimator.setDuration(time)
             objectAnimator.setStartDelay(delayTime)
