@@ -99,6 +99,11 @@ class QuestCompletionProgressView : FrameLayout {
         // segment.
         var mRemainder = -1
         var scrollTo = -1
+        for (i in datas.size + 1 until acivList.size) {
+            acivList[i].clearAnimation()
+            acivList[i].gone()
+            actvList[i].gone()
+        }
         datas.forEachIndexed{ index, mConfigActEntity ->
 
             val mIndex = index + 1
