@@ -23,8 +23,15 @@ class RecyclerViewEmptySupport : RecyclerView {
 
 
     private val emptyObserver: AdapterDataObserver = object : AdapterDataObserver() {
-        // Only onChanged is overridden, so only notifyDataSetChanged re-checks emptiness, not
-        // item-range notifications.
+        // Item-range insertions and removals re-check emptiness through onChanged.
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            onChanged()
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            onChanged()
+        }
+
         override fun onChanged() {
             val adapter = adapter
             if (adapter != null && emptyView != null) {
@@ -40,6 +47,7 @@ class RecyclerViewEmptySupport : RecyclerView {
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter?.unregisterAdapterDataObserver(emptyObserver)
         super.setAdapter(adapter)
         adapter?.registerAdapterDataObserver(emptyObserver)
         // Runs once now, so visibility matches the new adapter before any change.
