@@ -89,7 +89,7 @@ class CustomCircleView : View {
         } else if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             setMeasuredDimension(widthSize, heightSize)
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(size, heightSize)
+            setMeasuredDimension(size, if (heightMode == MeasureSpec.UNSPECIFIED) size else heightSize)
         } else if (heightMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(widthSize, size)
         } else {
