@@ -19,7 +19,7 @@ class CustomNavigationBarView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         //高度固定为系统导航栏高度
         setMeasuredDimension(
-            widthMeasureSpec,
+            measuredWidth,
             ImmersionBar.getNavigationBarHeight(context)
         )
     }
