@@ -32,4 +32,6 @@ public interface IListPlayer {
     void setPreloadScene(SceneType sceneType);
 
     void enablePreloadStrategy(StrategyType strategyType, boolean enable);
+
+    void setPreloadStrategy(StrategyType strategyType, String strategyParam);
 }

@@ -108,6 +108,10 @@ final class ListPlayer extends BasePlayer implements AliListPlayer {
     public void enablePreloadStrategy(StrategyType strategyType, boolean enable) {
     }
 
+    @Override
+    public void setPreloadStrategy(StrategyType strategyType, String strategyParam) {
+    }
+
     // ---- playback
 
     @Override

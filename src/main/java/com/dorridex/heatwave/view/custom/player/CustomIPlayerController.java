@@ -261,6 +261,7 @@ public class CustomIPlayerController {
         if (differ == 1 && mOldPosition < position) {
             Log.i("CheckFunc", "Swipe down one.......");
             // 向下滑动一个视频
+            mCurrentPlayerState = 3;
             if (preRenderPlayer != null) {
                 Log.i("CheckFunc", "Go preloaded............");
                 Log.i("elvis", "setSurface 使用预加载的，就是快呀！！！");
@@ -445,6 +446,7 @@ public class CustomIPlayerController {
             // Called only when the strategy is enabled, so disabling it leaves the earlier counts
             // unchanged.
             aliListPlayer.setPreloadCount(3, 5);
+            aliListPlayer.setPreloadStrategy(IListPlayer.StrategyType.STRATEGY_DYNAMIC_PRELOAD_DURATION, configuration);
         }
     }
 
