@@ -57,6 +57,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager implements Vi
      * drag or the last page switch; mdy keeps the latest dy for onTouch.
      */
     private int mState, measuredHeight, mScrollDiff,mdy;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
@@ -69,7 +70,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager implements Vi
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         // onTouch always returns false, so the RecyclerView still handles every event.
         view.setOnTouchListener(this);
-        view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
             private Boolean mIsChangeVideoAfterScrolled=false;
 
             @Override
@@ -94,6 +95,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager implements Vi
                         // starts only after a drag.
                         measuredHeight = recyclerView.getMeasuredHeight();
                         mScrollDiff = 0;
+                        mIsChangeVideoAfterScrolled = false;
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         break;
@@ -133,6 +135,16 @@ public class CustomLinearLayoutManager extends LinearLayoutManager implements Vi
 
             }
         });
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
+        if (mScrollListener != null) {
+            view.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
+        }
     }
 
     @Override
