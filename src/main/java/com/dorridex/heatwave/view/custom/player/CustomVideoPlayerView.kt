@@ -438,6 +438,7 @@ abstract class CustomVideoPlayerView : FrameLayout,
      */
     fun addItemData(datas: PlayAuthEntity) {
         isLoadMoreing = false
+        mDataList.add(datas)
         mCustomVideoAdapter.addItemData(datas)
     }
 
