@@ -441,6 +441,7 @@ class HeatShortPlayerView : CustomVideoPlayerView,
             mNextPostion = nextPos
         } else if (nextUnlockFlag < 2) {
             nextUnlockFlag = 0
+            mNextPostion = nextPos
         }
     }
 
