@@ -338,15 +338,16 @@ class CustomVideoPlayerViewHolder(
     }
 
     /**
-     * Returning false tells the TextureView not to release the SurfaceTexture itself, so releasing
-     * it is left to whoever handles onSurfaceDestroyed. The map entry is removed before the
+     * Returning true lets the TextureView release the SurfaceTexture itself, after the stored
+     * Surface is released once onSurfaceDestroyed has run. The map entry is removed before the
      * listener runs, so getSurface returns null from inside that callback.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         Log.w(TAG, "SurfaceTexture|onSurfaceTextureDestroyed postion:$bindingAdapterPosition")
-        mSurfaceTexture.remove(bindingAdapterPosition)
+        val removedSurface = mSurfaceTexture.remove(bindingAdapterPosition)
         mOnSurfaceListener?.onSurfaceDestroyed(bindingAdapterPosition)
-        return false
+        removedSurface?.release()
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
