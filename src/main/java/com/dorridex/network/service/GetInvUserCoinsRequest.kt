@@ -24,4 +24,4 @@ suspend fun getInvUserCoinsApi(invUserId: String, flexibleId: String) : BaseEnti
     )
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<Int>(typeOf<Int?>().javaType))
-        .tryAwait()
+        .await()
