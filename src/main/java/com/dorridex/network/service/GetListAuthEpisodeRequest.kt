@@ -34,4 +34,4 @@ suspend fun getListAuthEpisodeApi(
         .readTimeout(60 * 1000)
         .writeTimeout(60 * 1000)
         .toAwait(PlusParser<List<PlayAuthEntity>>(typeOf<MutableList<PlayAuthEntity>?>().javaType))
-        .tryAwait()
+        .await()
