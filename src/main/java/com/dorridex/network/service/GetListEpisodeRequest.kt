@@ -31,4 +31,4 @@ suspend fun getListEpisodeApi(playletId: String, lanage: String) : BaseEntity<Li
         .readTimeout(60 * 1000)
         .writeTimeout(60 * 1000)
         .toAwait(PlusParser<List<EpisodeEntity>>(typeOf<MutableList<EpisodeEntity>?>().javaType))
-        .tryAwait()
+        .await()
