@@ -33,4 +33,4 @@ suspend fun getPlayAuthApi(
     )
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<PlayAuthEntity>(typeOf<PlayAuthEntity?>().javaType))
-        .tryAwait()
+        .await()
