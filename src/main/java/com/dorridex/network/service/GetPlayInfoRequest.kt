@@ -21,4 +21,4 @@ suspend fun getPlayInfoApi(playletId: String): BaseEntity<PlayletInfoEntity> =
     }.end())
         .addAllHeader(ServiceRequest.getHeaders())
         .toAwait(PlusParser<PlayletInfoEntity>(typeOf<PlayletInfoEntity?>().javaType))
-        .tryAwait()
+        .await()
