@@ -38,7 +38,7 @@ suspend fun postRegisterApi(
             addParam("type", loginType)
             addParam("loginAccount", account)
             // model and sysVersion are read from the current device, not passed in by the caller.
-            addParam("model", DeviceUtils.getManufacturer())
+            addParam("model", DeviceUtils.getModel())
             addParam("sysVersion", DeviceUtils.getSDKVersionName())
             addParam("advId", advId)
             // receiveType is fixed at 1 for every registration.
