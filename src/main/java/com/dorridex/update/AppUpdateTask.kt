@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -44,7 +46,8 @@ class AppUpdateTask(private val activity: AppCompatActivity) :
             this.appUpdateInfo = mAppUpdateInfo
             // Checked in order: an available update, then a finished download, then an update
             // already in progress. Each branch calls onStartUpdate on the listener exactly once.
-            if (mAppUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {   //检查是否需要更新
+            if (mAppUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && mAppUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {   //检查是否需要更新
                 Log.i(TAG, "onInit onStartUpdate ！！！")
                 mAppUpdateTaskListion?.onStartUpdate(true)
                 // Uses the launcher stored by getInstance. With a null launcher, the install
@@ -78,6 +81,7 @@ class AppUpdateTask(private val activity: AppCompatActivity) :
         activityResult: ActivityResultLauncher<IntentSenderRequest>?
     ) {
         // Only DOWNLOADED reaches the app listener; other install states are ignored.
+        unregisterInstallStateUpdatedListener()
         mInstallStateUpdatedListener = InstallStateUpdatedListener {
             when (it.installStatus()) {
                 InstallStatus.DOWNLOADING -> {
@@ -186,6 +190,13 @@ class AppUpdateTask(private val activity: AppCompatActivity) :
             }
             activityResult = mResult
             mAppUpdateTask = AppUpdateTask(activity)
+            val task = mAppUpdateTask
+            activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    task?.unregisterInstallStateUpdatedListener()
+                    if (mAppUpdateTask === task) mAppUpdateTask = null
+                }
+            })
             appUpdateManager = AppUpdateManagerFactory.create(activity)
             // Each call returns a new instance.
             return mAppUpdateTask!!
