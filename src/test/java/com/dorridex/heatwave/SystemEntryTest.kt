@@ -127,6 +127,7 @@ class SystemEntryTest : AppTest() {
         assertEquals("New episodes", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Watch tonight", n.extras.getString(Notification.EXTRA_TEXT))
         assertNotNull(n.extras.get(Notification.EXTRA_PICTURE)) // the image, as the big picture
+        assertNotNull(push(mapOf("jumpType" to "2", "jumpAddress" to "1002"), "$api/static/cover/none")) // an image that fails to load (an empty answer): posted without it
         val player = follow(open(n, main), VideoPlayActivity2::class.java)
         assertEquals("1002", player.intent.getStringExtra("PlayletIds"))
         screenshot(player.window.decorView, "push-player")
@@ -143,6 +144,9 @@ class SystemEntryTest : AppTest() {
         val rewards = open(push(mapOf("jumpType" to "1", "jumpAddress" to MessagingService.jumpPathRewardsFragment))!!, main)
         waitUntil { rewards.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition == 2 }
         assertEquals(null, push(mapOf("jumpType" to "1"))) // a web jump with no address posts nothing
+        // the same push opened from the system tray (its data on the launcher's intent) still opens the app
+        val tray = Intent(app, SplashActivity::class.java).putExtra("jumpType", "1").putExtra("jumpAddress", "")
+        follow(Robolectric.buildActivity(SplashActivity::class.java, tray).setup().get(), MainActivity::class.java)
     }
 
     @Test

@@ -131,6 +131,17 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aGoogleAccountWithoutAPhotoSignsIn() {
+        val p = openProfile()
+        tap(p.requireView().findViewById(R.id.bt_sign_in))
+        val login = follow(main, LoginActivity::class.java)
+        tap(login.findViewById(R.id.bt_google_login))
+        shadowOf(login).receiveResult(started(SignInHubActivity::class.java), Activity.RESULT_OK, googleAccount("bo@mail.test", "Bo Li", ""))
+        waitUntil { login.isFinishing }
+        assertEquals(LoginActivity.RESULT_CODE_LOGIN_SUCCEED, shadowOf(login).resultCode)
+    }
+
+    @Test
     fun cancelledSignInsLeaveTheVisitorAndTheLinksOpenTheirPages() {
         val p = openProfile()
         val visitor = MmkvApply.userId

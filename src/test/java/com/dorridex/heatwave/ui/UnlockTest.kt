@@ -182,6 +182,10 @@ class UnlockTest : AppTest() {
         waitUntil(30_000) { ep()?.episodeNum == "4" && ep()!!.isUnlock && !ep()!!.playUrl.isNullOrEmpty() }
         waitUntil { MmkvApply.adsUnlockTimes == 1 }    // as the server counts it
         assertEquals(10, serverCoins())
+        tap(player.getCurrentViewHolder()!!.itemView.findViewById(R.id.actv_list))    // the episode sheet shows episode 4 open
+        var items = emptyList<View>()
+        waitUntil { items = shown<View>(R.id.video_list_tabs)?.let { views(it.rootView, R.id.item_video_view) }.orEmpty(); items.size > 3 }
+        assertEquals(View.GONE, items[3].findViewById<View>(R.id.aciv_lock).visibility)
         screenshot(play.window.decorView, "unlock-ad")
     }
 
