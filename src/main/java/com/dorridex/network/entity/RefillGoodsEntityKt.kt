@@ -10,9 +10,9 @@ import com.dorridex.autils.ext.validTime
  */
 fun RefillGoodsEntity.ifValidTime(notValid: String): String {
     // Same precedence as validTimeLong: own time, then linked goods, else notValid.
-    return if (validTime.isValidTime()) {
+    return if (!validTime.isValidTime()) {
         validTime.validTime(notValid)
-    } else if (redemptionGoods?.validTime.isValidTime()) {
+    } else if (!redemptionGoods?.validTime.isValidTime()) {
         redemptionGoods?.validTime.validTime(notValid)
     } else {
         notValid
