@@ -29,7 +29,7 @@ fun Long?.validTime(txt: String): String {
 /**
  * 判断时间是否过期
  */
-fun Long?.isValidTime(): Boolean {
+fun Long?.isTimeExpired(): Boolean {
     // Returns true once the time has passed, and also for null or non-positive values.
     return if (this != null && this > 0) {
         System.currentTimeMillis() > this

@@ -1,7 +1,7 @@
 package com.dorridex.network.entity
 
 import android.text.TextUtils
-import com.dorridex.autils.ext.isValidTime
+import com.dorridex.autils.ext.isTimeExpired
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -81,7 +81,7 @@ data class RefillGoodsEntity(
 
     // 当前商品或关联商品是否有有效的到期时间
     fun isValidTime(): Boolean {
-        return if (validTime.isValidTime() && redemptionGoods?.validTime.isValidTime()) {
+        return if (validTime.isTimeExpired() && redemptionGoods?.validTime.isTimeExpired()) {
             false
         } else {
             true
@@ -93,10 +93,10 @@ data class RefillGoodsEntity(
         get() {
             // The item's own time wins; the linked goods are only consulted otherwise, and 0 means
             // neither is valid.
-            return if (!validTime.isValidTime()) {
+            return if (!validTime.isTimeExpired()) {
                 validTime
             } else {
-                if (!redemptionGoods?.validTime.isValidTime()) {
+                if (!redemptionGoods?.validTime.isTimeExpired()) {
                     redemptionGoods?.validTime ?: 0
                 } else {
                     0

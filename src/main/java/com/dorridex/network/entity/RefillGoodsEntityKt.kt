@@ -2,7 +2,7 @@
 
 package com.dorridex.network.entity
 
-import com.dorridex.autils.ext.isValidTime
+import com.dorridex.autils.ext.isTimeExpired
 import com.dorridex.autils.ext.validTime
 
 /**
@@ -10,9 +10,9 @@ import com.dorridex.autils.ext.validTime
  */
 fun RefillGoodsEntity.ifValidTime(notValid: String): String {
     // Same precedence as validTimeLong: own time, then linked goods, else notValid.
-    return if (!validTime.isValidTime()) {
+    return if (!validTime.isTimeExpired()) {
         validTime.validTime(notValid)
-    } else if (!redemptionGoods?.validTime.isValidTime()) {
+    } else if (!redemptionGoods?.validTime.isTimeExpired()) {
         redemptionGoods?.validTime.validTime(notValid)
     } else {
         notValid

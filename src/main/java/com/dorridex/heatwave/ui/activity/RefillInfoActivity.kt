@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.facebook.appevents.AppEventsLogger
 import com.dorridex.autils.ext.gone
 import com.dorridex.autils.ext.isExNullOrBlank
-import com.dorridex.autils.ext.isValidTime
+import com.dorridex.autils.ext.isTimeExpired
 import com.dorridex.autils.ext.showView
 import com.dorridex.autils.ext.toStr
 import com.dorridex.autils.manage.MmkvApply
@@ -149,9 +149,9 @@ class RefillInfoActivity : BaseXCompatActivity<ActivityRefillInfoBinding>(), Que
         mBinding.actvHelp.setOnClickListener { showMaddenTips(mRefillGoodsEntity) }
         mBinding.actvAccelerateMoney.text = mRefillGoodsEntity?.textPrice.toStr()
         // The price button is visible when either the goods' validTime or its redemption goods'
-        // validTime passes isValidTime.
+        // validTime has passed or is unset.
         mBinding.actvAccelerateMoney.showView(
-            mRefillGoodsEntity?.validTime.isValidTime() || (mRefillGoodsEntity?.redemptionGoods?.validTime.isValidTime())
+            mRefillGoodsEntity?.validTime.isTimeExpired() || (mRefillGoodsEntity?.redemptionGoods?.validTime.isTimeExpired())
         )
         mBinding.actvAccelerateMoney.setOnClickListener {
             clickPlayGoods(mRefillGoodsEntity)
