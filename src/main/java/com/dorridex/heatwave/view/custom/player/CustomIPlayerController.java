@@ -37,7 +37,7 @@ public class CustomIPlayerController {
      */
     private final AliListPlayer aliListPlayer;
     private PlayerControllerListeners mPlayerControllerListeners;
-    private PlayerControllerListeners PreRenderPlayer;
+    private PlayerControllerListeners mPreRenderPlayerListeners;
     private IPlayer.ScaleMode mScaleMode;
     private int mOldPosition = 0;
     public int mCurrentPlayerState = 0;//当前播放器状态: 播放 = 3,暂停 = 4,停止 = 5
@@ -61,7 +61,7 @@ public class CustomIPlayerController {
         // 设置监听事件
         mPlayerControllerListeners = new PlayerControllerListeners(context, "Player");
         // A second listener instance whose tag marks log lines coming from the pre-render player.
-        PreRenderPlayer = new PlayerControllerListeners(context, "PreRenderPlayer");
+        mPreRenderPlayerListeners = new PlayerControllerListeners(context, "PreRenderPlayer");
         setPlayerConfigs(context);
         setPlayerListeners(aliListPlayer);
         Log.i("CheckFunc", "初始化操作!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
@@ -116,16 +116,16 @@ public class CustomIPlayerController {
     }
 
     private void setPreRenderPlayer(IPlayer aliListPlayer) {
-        aliListPlayer.setOnPreparedListener(PreRenderPlayer);// 准备播放的回调事件
-        aliListPlayer.setOnRenderingStartListener(PreRenderPlayer);// 绘制视频第一帧回调事件
-        aliListPlayer.setOnInfoListener(PreRenderPlayer);// SDK 播放器 info 信息回调
-        aliListPlayer.setOnLoadingStatusListener(PreRenderPlayer);// 播放器缓冲状态回调监听器
-        aliListPlayer.setOnStateChangedListener(PreRenderPlayer);// 播放器状态改变的回调报告事件
-        aliListPlayer.setOnErrorListener(PreRenderPlayer);// 播放器发生错误时的回调报告事件
-        aliListPlayer.setOnCompletionListener(PreRenderPlayer);// 播放结束的回调报告事件
-        aliListPlayer.setOnSeekCompleteListener(PreRenderPlayer);// seek 请求完成的回调事件
-        aliListPlayer.setOnTrackChangedListener(PreRenderPlayer);// 选择的音/视/字轨成功的回调事件监听设置，主要用于多码率切换到回调处理
-        aliListPlayer.setOnStreamSwitchedListener(PreRenderPlayer);// 切换地址事件侦听器
+        aliListPlayer.setOnPreparedListener(mPreRenderPlayerListeners);// 准备播放的回调事件
+        aliListPlayer.setOnRenderingStartListener(mPreRenderPlayerListeners);// 绘制视频第一帧回调事件
+        aliListPlayer.setOnInfoListener(mPreRenderPlayerListeners);// SDK 播放器 info 信息回调
+        aliListPlayer.setOnLoadingStatusListener(mPreRenderPlayerListeners);// 播放器缓冲状态回调监听器
+        aliListPlayer.setOnStateChangedListener(mPreRenderPlayerListeners);// 播放器状态改变的回调报告事件
+        aliListPlayer.setOnErrorListener(mPreRenderPlayerListeners);// 播放器发生错误时的回调报告事件
+        aliListPlayer.setOnCompletionListener(mPreRenderPlayerListeners);// 播放结束的回调报告事件
+        aliListPlayer.setOnSeekCompleteListener(mPreRenderPlayerListeners);// seek 请求完成的回调事件
+        aliListPlayer.setOnTrackChangedListener(mPreRenderPlayerListeners);// 选择的音/视/字轨成功的回调事件监听设置，主要用于多码率切换到回调处理
+        aliListPlayer.setOnStreamSwitchedListener(mPreRenderPlayerListeners);// 切换地址事件侦听器
         aliListPlayer.setOnSnapShotListener(mPlayerControllerListeners);// 对当前播放的视频画面截图事件侦听器
         aliListPlayer.setOnSubtitleDisplayListener(mPlayerControllerListeners);// 字幕显示、隐藏、标题等事件侦听器
         aliListPlayer.setOnVideoSizeChangedListener(mPlayerControllerListeners);// 视频宽高变化事件侦听器
