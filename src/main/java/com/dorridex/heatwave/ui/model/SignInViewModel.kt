@@ -226,16 +226,16 @@ class SignInViewModel : ViewModel() {
         } else if (equalsCheck) {
             2
         } else 0
-        val checkInEnity = signList.getOrNull(indexItem)?.let { logout ->
+        val checkInEnity = signList.getOrNull(indexItem)?.let { current ->
             indexItem += 1
             CheckInEnity(
                 resSignWatchState,
                 indexItem ,
-                logout.signId,
-                logout.itemId,
+                current.signId,
+                current.itemId,
                 number = signList.size,
-                rewardNum = logout.rewardNum,
-                logout.adsAwardNum,
+                rewardNum = current.rewardNum,
+                current.adsAwardNum,
                 signList
             )
         }
