@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import java.math.BigInteger
 import java.security.MessageDigest
 
-/** The data layer's rules (issue 4): the Room tables the jobs read, requests and their replies. */
+/** The data layer's rules: the Room tables the jobs read, requests and their replies. */
 class DataLayerTest : AppTest() {
     private val vm = VideoPlayViewModel()
     private val db get() = ApplyApplication.applicationIml

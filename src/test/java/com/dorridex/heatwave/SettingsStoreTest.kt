@@ -8,7 +8,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** The app's settings store (issue 3): its own test class, so that the store MmkvApply opened lives in this test's app folder. */
+/** The app's settings store: its own test class, so that the store MmkvApply opened lives in this test's app folder. */
 class SettingsStoreTest : AppTest() {
     @Test
     fun settingsSurviveARestartOfTheStore() {

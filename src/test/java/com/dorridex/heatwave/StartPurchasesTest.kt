@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * What MainActivity does at start for a returning paying user (issue 10): SVIP daily coins, unfinished purchases;
+ * What MainActivity does at start for a returning paying user: SVIP daily coins, unfinished purchases;
  * and restore, here because no test of this class (JVM) leaves a purchase in the billing stand-in's history.
  */
 class StartPurchasesTest : AppTest() {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Home and discovery (issue 7): the home feed, a category page, banner taps, the continue-watching strip and the hot recommendation. */
+/** Home and discovery: the home feed, a category page, banner taps, the continue-watching strip and the hot recommendation. */
 @Config(qualifiers = "h3000dp")
 class HomeTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 5 of issue 11: a new user who arrives through an invite link and watches an episode gets the invite reward, once. */
+/** A new user who arrives through an invite link and watches an episode gets the invite reward, once. */
 class InviteTest : AppTest() {
 
     /** Registers another visitor, the inviter, on the stand-in server as their own app would; returns their user id. */

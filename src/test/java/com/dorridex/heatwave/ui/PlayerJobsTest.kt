@@ -33,7 +33,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The player jobs (issue 8), each from the app's start as a new user would reach it. */
+/** The player jobs, each from the app's start as a new user would reach it. */
 class PlayerJobsTest : AppTest() {
     private lateinit var main: MainActivity
 

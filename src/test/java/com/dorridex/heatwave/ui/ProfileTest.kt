@@ -47,7 +47,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Profile, coin records, history/favourites management and settings (issue 12, jobs 1-5), from the app's start. */
+/** Profile, coin records, history/favourites management and settings, from the app's start. */
 class ProfileTest : AppTest() {
     private lateinit var main: MainActivity
 

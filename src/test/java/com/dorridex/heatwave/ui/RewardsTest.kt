@@ -27,7 +27,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The Rewards tab's jobs (issue 11), from the app's start: sign-in and its ad bonus, ads for coins, tasks, the tab's badge. */
+/** The Rewards tab's jobs, from the app's start: sign-in and its ad bonus, ads for coins, tasks, the tab's badge. */
 /** One class a test, each in its own JVM: the app's event bus outlives a test's app, and a second start in one JVM missed its events. */
 abstract class RewardsTest : AppTest() {
     protected lateinit var main: MainActivity

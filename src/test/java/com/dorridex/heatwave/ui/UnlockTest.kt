@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Unlocks and purchases from the player (issue 9): a home cover opens VideoPlayActivity2, which plays on into locked episodes. */
+/** Unlocks and purchases from the player: a home cover opens VideoPlayActivity2, which plays on into locked episodes. */
 @Config(qualifiers = "w400dp-h2400dp")
 class UnlockTest : AppTest() {
     private lateinit var main: MainActivity

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Cumulative recharge reward (issue 10), in its own JVM: the billing stand-in's purchase history must start empty. */
+/** Cumulative recharge reward, in its own JVM: the billing stand-in's purchase history must start empty. */
 @Config(qualifiers = "w400dp-h2400dp")
 class RechargeRewardTest : AppTest() {
 

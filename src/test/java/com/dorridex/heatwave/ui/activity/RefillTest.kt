@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Coin and SVIP purchases (issue 10), from the app's start: Profile's refill button and SVIP card. */
+/** Coin and SVIP purchases, from the app's start: Profile's refill button and SVIP card. */
 @Config(qualifiers = "w400dp-h2400dp")
 class RefillTest : AppTest() {
 
