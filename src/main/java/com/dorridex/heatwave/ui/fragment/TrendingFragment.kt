@@ -366,8 +366,8 @@ class TrendingFragment : BaseXCompatFragment<FragmentTrendingBinding>(), OnBanne
                 if (firstPosition >= 1) {
                     var datas = adapter.getModel<ClassifEntity>(firstPosition)
                     datas = datas.newCopy()
-                    // Outer position 0 holds the banner, which never adds an entry to
-                    // mViewAdapters, so outer position n is looked up by the row holding its list.
+                    // Each entry is found by the outer row that holds its list; the banner at
+                    // outer position 0 has none.
                     val adapterItem = mViewAdapters.find {
                         mBinding.rvTrendingMostContent.findContainingViewHolder(it.itemContent)?.layoutPosition == firstPosition
                     }

@@ -61,17 +61,17 @@ suspend fun loadRecommendHotVideo(playletId: String, function: (MutableList<HotL
         var datas: List<HotLikeEntity> = ApplyApplication.applicationIml.browsingDao.getAlls().let { alls ->
             val mapList = alls.associateBy { it.playletId }
             val likes = mutableListOf<HotLikeEntity>()
-            list.forEach { hotLikeEntity -> // 优先未播放过的
-                if (mapList.containsKey(hotLikeEntity.playletId).not() &&
-                    !TextUtils.equals(hotLikeEntity.playletId.toString(), playletId)) {
+            // A cache filled while another playlet was open may hold the one being watched.
+            val others = list.filter { !TextUtils.equals(it.playletId.toString(), playletId) }
+            others.forEach { hotLikeEntity -> // 优先未播放过的
+                if (mapList.containsKey(hotLikeEntity.playletId).not()) {
                     likes.add(hotLikeEntity)
                 }
             }
             // Partly watched playlets only fill up to three when too few unplayed ones exist.
             if (likes.size < 3) {
-                list.forEach { hotLikeEntity ->
-                    if (mapList.containsKey(hotLikeEntity.playletId) &&
-                        !TextUtils.equals(hotLikeEntity.playletId.toString(), playletId)) {
+                others.forEach { hotLikeEntity ->
+                    if (mapList.containsKey(hotLikeEntity.playletId)) {
                         mapList[hotLikeEntity.playletId]?.let { item ->
                             if (item.episodeNum != item.episodeNumAll) {
                                 likes.add(hotLikeEntity)    // 加入未看完
