@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.autils.SchemeUtils
 import com.dorridex.autils.manage.MmkvApply
 import com.dorridex.heatwave.bus.BusFactory
+import com.dorridex.heatwave.dot.DotReport
 import com.dorridex.heatwave.dot.DotService
 import com.dorridex.heatwave.service.MessagingService
 import com.dorridex.heatwave.ui.activity.RefillActivity
@@ -24,6 +25,7 @@ import com.dorridex.heatwave.ui.activity.SvipRefillActivity
 import com.dorridex.heatwave.ui.activity.VideoPlayActivity2
 import com.dorridex.heatwave.ui.activity.WebViewActivity
 import com.dorridex.network.ServiceApi
+import com.dorridex.network.entity.BannerEntity
 import com.dorridex.network.service.ServiceRequest
 import com.dorridex.server.StubServer
 import androidx.lifecycle.ViewModelProvider
@@ -245,6 +247,15 @@ class SystemEntryTest : AppTest() {
         waitUntil { calls(ServiceApi.postRecode).any { "resource_show" in it.third && "\"shortPlayId\":\"100" in it.third } }
         waitUntil { calls(ServiceApi.dotServer).any { it.second["incidentName"] == "app_preview_rewards" } }
         screenshot(main.window.decorView, "analytics-home")
+        // a banner seen while the last shows are being posted is posted with the next ones
+        val posted = { title: String -> calls(ServiceApi.postRecode).any { "\"dramaName\":\"$title\"" in it.third } }
+        DotReport.get().hookBannerDatas(BannerEntity("b1", 0, "", "1001", 1, "First banner"))
+        DotReport.get().postShow()
+        DotReport.get().hookBannerDatas(BannerEntity("b2", 0, "", "1002", 2, "Later banner"))
+        waitUntil { posted("First banner") }
+        Thread.sleep(500)
+        DotReport.get().postShow()
+        waitUntil(5_000) { posted("Later banner") }
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.dorridex.network.service.ServiceRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -126,15 +125,14 @@ class DotReport {
             }
         }
         if (playRecordList.isNotEmpty()) {
+            // The caches are emptied here, on the caller's thread, once their entries are in
+            // playRecordList, so entries hooked while the post runs wait for the next call. When
+            // playRecordList is empty nothing is cleared, so hooked entries carry over.
+            mBannerList.clear()
+            mClassifList.clear()
             // The scope is not kept, so this post is never cancelled from here.
             MainScope().launch(Dispatchers.IO) {
                 ServiceRequest.postDataRecord(playRecordList)
-                // The caches are emptied only after the post and a 100 ms pause. Anything hooked
-                // before that point is dropped with them, and when playRecordList is empty nothing
-                // is cleared, so hooked entries carry over to the next call.
-                delay(100)
-                mBannerList.clear()
-                mClassifList.clear()
             }
         }
     }
