@@ -224,6 +224,11 @@ class LanguageSettingsTest : SettingsTest() {
         assertEquals("ar", LanguageUtils.getAppContextLanguage().language)
         assertEquals("ar", top!!.resources.configuration.locales[0].language)
         screenshot(top!!.window.decorView, "settings-language")
+        // Traditional Chinese shares its language code with Simplified Chinese and is still the one marked
+        val arabicPage = top!!
+        tap(row(arabicPage, R.id.rv_content, 2))
+        waitUntil { top = ActivityUtils.getActivityList().firstOrNull { it is LanguageActivity && it !== arabicPage }; arabicPage.isDestroyed && top != null }
+        assertEquals(2, (top as LanguageActivity).mLanguageIndex)
     }
 }
 

@@ -99,11 +99,13 @@ class LanguageActivity : BaseXCompatActivity<ActivityLanguageBinding>() {
         val appContextLanguageLocale = LanguageUtils.getAppContextLanguage()
         val locale = appContextLanguageLocale.language
 
-        // The loop does not stop at a match, so the last entry with the same language code wins;
-        // with no match mLanguageIndex stays unchanged.
+        // An entry equal to the whole locale, such as Traditional Chinese's zh_TW, ends the search;
+        // otherwise the last entry with the same language code wins, and with no match
+        // mLanguageIndex stays unchanged.
         mLanguageDatas.forEachIndexed { index, language ->
             if (TextUtils.equals(language.locale.language, locale)) {
                 mLanguageIndex = index
+                if (language.locale == appContextLanguageLocale) return
             }
         }
 
