@@ -85,9 +85,13 @@ class CustomVideoAdapter(val context: Context):
 
     fun setDatas(datas: MutableList<PlayAuthEntity>) {
         // The list is kept by reference, so later changes by the caller alter rows without a
-        // notification.
+        // notification. Rows both lists hold are changed, and the difference in size is inserted
+        // or removed at the end.
+        val oldSize = mDataLists?.size ?: 0
         mDataLists = datas
-        notifyItemChanged(0)
+        notifyItemRangeChanged(0, minOf(oldSize, datas.size))
+        if (datas.size > oldSize) notifyItemRangeInserted(oldSize, datas.size - oldSize)
+        else notifyItemRangeRemoved(datas.size, oldSize - datas.size)
     }
 
     fun getDatas(): MutableList<PlayAuthEntity>? {
