@@ -23,7 +23,9 @@ import com.dorridex.heatwave.ui.activity.SettingActivity
 import com.dorridex.heatwave.ui.activity.VideoPlayActivity2
 import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.heatwave.ui.fragment.RecordingFragment
+import com.dorridex.heatwave.ui.model.LoginViewModel
 import com.dorridex.heatwave.ui.model.MainViewModel
+import com.dorridex.heatwave.dialog.MdLoadingDialog
 import com.dorridex.network.service.ServiceRequest
 import com.google.android.material.tabs.TabLayout
 import com.dorridex.heatwave.ui.activity.LoginActivity
@@ -128,6 +130,14 @@ class ProfileTest : AppTest() {
         val server = runBlocking { ServiceRequest.postRegister(1, "ann@mail.test", "", "", 0, "") }!!.data!!
         assertEquals(listOf(p.text(R.id.actv_user_id), "Ann Lee"), listOf(server.userId, server.userNickName))
         screenshot(main.window.decorView, "profile-signed-in")
+        // a name change the server never answers leaves the account's stored name
+        val api = System.getProperty("heatwave.api")
+        System.setProperty("heatwave.api", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        var reply: String? = null
+        LoginViewModel().changeNickName(MmkvApply.userId, "Ann B", MdLoadingDialog(main)) { reply = it }
+        waitUntil { reply != null }
+        System.setProperty("heatwave.api", api)
+        assertEquals("Ann Lee", runBlocking { ApplyApplication.applicationIml.registerEntityDao.findUser(MmkvApply.userId) }!!.userNickName)
     }
 
     @Test

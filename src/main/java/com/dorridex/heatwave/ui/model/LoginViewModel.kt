@@ -42,10 +42,10 @@ class LoginViewModel :ViewModel() {
             // the collector's main-thread context.
             flow<String> {
                 val mResponse = ServiceRequest.postNickName(userId, displayName)
-                // A null response or null data becomes an empty string, and that empty name is
-                // still written to the local account and passed to the callback.
+                // A null response or null data becomes an empty string, which leaves the local
+                // account's name as it was and is passed to the callback.
                 val data = mResponse?.let { it.data as String? } ?: ""
-                ApplyApplication.applicationIml.registerEntityDao.updateNickName(userId, data)
+                if (data.isNotEmpty()) ApplyApplication.applicationIml.registerEntityDao.updateNickName(userId, data)
                 emit(data)
             }.flowOn(Dispatchers.IO)
                 .onStart { mLoadingDialog.show() }
