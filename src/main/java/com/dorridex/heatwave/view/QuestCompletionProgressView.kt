@@ -77,7 +77,9 @@ class QuestCompletionProgressView : FrameLayout {
 
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    fun setDatas(datas: List<ConfigActEntity>) {
+    fun setDatas(allDatas: List<ConfigActEntity>) {
+        // Slot 0 is the start, so only as many entries as the other slots are shown.
+        val datas = allDatas.take(acivList.size - 1)
         val layoutParams = mConstraintLayout.getLayoutParams()
         // Up to five entries fill the screen width. Beyond that each entry gets a fifth of it,
         // e.g. 1080 px and 8 entries gives 1728 px.

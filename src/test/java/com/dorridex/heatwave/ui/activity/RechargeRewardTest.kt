@@ -11,6 +11,8 @@ import com.dorridex.heatwave.ApplyApplication
 import com.dorridex.heatwave.R
 import com.dorridex.heatwave.ui.fragment.ProfileFragment
 import com.dorridex.heatwave.ui.model.RefillViewModel
+import com.dorridex.heatwave.view.QuestCompletionProgressView
+import com.dorridex.network.entity.ConfigActEntity
 import com.dorridex.network.service.ServiceRequest
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
@@ -71,5 +73,10 @@ class RechargeRewardTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(300, serverCoins())
         screenshot(root, "recharge-reward")
+        // ten levels fill the nine level slots after the start
+        val levels = List(10) { ConfigActEntity("recharge", "Level", 2, 1.0, 0, "${it}", 100, 0, 0, 0, it + 1, 1, false, 0, 0, 0) }
+        val progress = views(root, R.id.recycler_view_content).filterIsInstance<QuestCompletionProgressView>().single()
+        progress.setDatas(levels)
+        assertEquals(refill.getString(R.string.times, 9), (views(progress, R.id.actv10).single() as TextView).text.toString())
     }
 }
