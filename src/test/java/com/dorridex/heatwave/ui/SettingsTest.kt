@@ -217,18 +217,20 @@ class LanguageSettingsTest : SettingsTest() {
         val language = openRow(settings(main), 2, LanguageActivity::class.java)
         val arabic = row(language, R.id.rv_content, 1)
         assertEquals(language.getString(R.string.language_2), arabic.findViewById<TextView>(R.id.actv_language).text.toString())
-        tap(arabic)
-        var top: Activity? = null
-        waitUntil { top = ActivityUtils.getActivityList().firstOrNull { it is LanguageActivity && it !== language }; language.isDestroyed && top != null }
+        /** Taps row [n] of [page] and returns the language page the app restarts on. */
+        fun choose(page: Activity, n: Int): LanguageActivity {
+            tap(row(page, R.id.rv_content, n))
+            var top: Activity? = null
+            waitUntil { top = ActivityUtils.getActivityList().firstOrNull { it is LanguageActivity && it !== page }; page.isDestroyed && top != null }
+            return top as LanguageActivity
+        }
+        val top = choose(language, 1)
         assertEquals(1, MmkvApply.lanageFlag)
         assertEquals("ar", LanguageUtils.getAppContextLanguage().language)
-        assertEquals("ar", top!!.resources.configuration.locales[0].language)
-        screenshot(top!!.window.decorView, "settings-language")
+        assertEquals("ar", top.resources.configuration.locales[0].language)
+        screenshot(top.window.decorView, "settings-language")
         // Traditional Chinese shares its language code with Simplified Chinese and is still the one marked
-        val arabicPage = top!!
-        tap(row(arabicPage, R.id.rv_content, 2))
-        waitUntil { top = ActivityUtils.getActivityList().firstOrNull { it is LanguageActivity && it !== arabicPage }; arabicPage.isDestroyed && top != null }
-        assertEquals(2, (top as LanguageActivity).mLanguageIndex)
+        assertEquals(2, choose(top, 2).mLanguageIndex)
     }
 }
 
